@@ -1,0 +1,48 @@
+package app.accountinfo.di
+
+import app.socialmedia.AccountInfoConfiguration
+import app.socialmedia.AccountInfoSettings
+import app.socialmedia.analytics.AnalyticsSocialMediaTracker
+import app.socialmedia.analytics.SocialMediaTracker
+import com.dranero.account.account_info.service.PocSubscriptionService
+import com.dranero.account.account_info.views.viewmodel.AccountInfoViewModel
+import com.dranero.android.sdk.analytics.ManagerTracker
+import com.dranero.android.sdk.analytics.Trackers
+import com.dranero.android.sdk.data.providers.dataproviders.preferences.SharedPreferencesProviderImpl
+import com.dranero.android.sdk.network.ServiceFactory
+import com.dranero.android.sdk.network.ServiceFactoryParameters
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+
+/**
+ * Each call constructs a new AccountInfoViewModel from the given configuration and preferences
+ * provider.
+ */
+fun createAccountInfoViewModel(accountInfoConfiguration: AccountInfoConfiguration, sharedPreferencesProviderImpl: SharedPreferencesProviderImpl) = AccountInfoViewModel(accountInfoConfiguration,sharedPreferencesProviderImpl)
+
+fun createPocSubscriptionService(): PocSubscriptionService {
+    // The parameters are positional, so their order must match ServiceFactoryParameters. The
+    // RxJava 2 call adapter lets PocSubscriptionService methods return RxJava 2 types.
+    val serviceFactoryParameters = ServiceFactoryParameters(
+        null,
+        listOf(ServiceFactory.loggingInterceptor).toMutableList(),
+        null,
+        hashMapOf("ignore_authorization" to ""),
+        RxJava2CallAdapterFactory.create(),
+        60L,
+        60L,
+        60L
+    )
+    return ServiceFactory
+        .getRetrofit(serviceFactoryParameters)
+        .create(PocSubscriptionService::class.java)
+}
+
+fun createSocialMediaTracker() : SocialMediaTracker?{
+    // This is null when ManagerTracker has no SEGMENT tracker, so callers must handle a missing
+    // tracker.
+    return ManagerTracker.getTracker(Trackers.SEGMENT)?.let { AnalyticsSocialMediaTracker(it) }
+}
+
+fun createAccountInfoSettings() : AccountInfoSettings{
+    return AccountInfoSettingsImpl()
+}

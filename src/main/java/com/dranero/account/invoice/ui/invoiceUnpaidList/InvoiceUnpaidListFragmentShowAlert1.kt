@@ -1,0 +1,11 @@
+package com.dranero.account.invoice.ui.invoiceUnpaidList
+
+// Empty action passed to showAlert.
+internal object InvoiceUnpaidListFragmentShowAlert1 : () -> Unit {
+
+    /**
+     * Running this action has no effect, and one shared instance serves every call.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.dranero.android.crs.api.auth
+
+import com.dranero.android.crs.util.extensions.bearerToken
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+class AuthorizationInterceptor : Interceptor {
+
+    /**
+     * header() replaces any value already set for the same name, so a caller's own Authorization
+     * or zone header is overwritten.
+     */
+    private fun Request.signedRequest(): Request {
+        return this.newBuilder()
+            .header("Authorization", bearerToken)
+            .header("zone", zone)
+            .build()
+    }
+
+    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(
+        chain
+            .request()
+            .signedRequest()
+    )
+}

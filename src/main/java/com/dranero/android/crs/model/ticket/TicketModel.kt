@@ -1,0 +1,6 @@
+package com.dranero.android.crs.model.ticket
+
+/**
+ * Marker interface with no members, implemented by FormField, MessageContent and EmptyTicketModel.
+ */
+interface TicketModel

@@ -1,0 +1,15 @@
+package com.dranero.multiplier.multiplier.analytics
+
+enum class SocialMediaPage(val ref: String) {
+    LANDING_PAGE("Landing Page"),
+    FAQ_PAGE("FAQ"),
+    PAGE_CREATION("Page Creation"),
+    PAGE_SELECTION("Page Selection"),
+    ONBOARDING("Onboarding"),
+    /**
+     * Same ref as PAGE_CREATION_SUCCESS, so tracked values for the two are identical.
+     */
+    PAGE_DETAILS("Page Creation Success"),
+    PAGE_EDITION("Page Edition Modal"),
+    PAGE_CREATION_SUCCESS("Page Creation Success"),
+}
