@@ -28,7 +28,7 @@ public class AppSetup implements SetupStep {
     public void initKoin() {
         // requireNonNull fails with NullPointerException before the context reaches the Koin
         // module declaration.
-        org.koin.core.c.a.d(new org.koin.core.c.b(), KoinModules.declaration(Objects.requireNonNull(context)));
+        org.koin.core.context.ContextFunctionsKt.startKoin(new org.koin.core.context.GlobalContext(), KoinModules.declaration(Objects.requireNonNull(context)));
     }
 
     @Override
@@ -36,21 +36,21 @@ public class AppSetup implements SetupStep {
         // Realm must be initialised with the context before any configuration is built or opened.
         Realm.init(context);
         final RealmConfiguration config = new RealmConfiguration.Builder()
-                .c("default.realm")
+                .name("default.realm")
                 .schemaVersion(1L)
-                .a();
-        Realm.u0(config);
+                .build();
+        Realm.setDefaultConfiguration(config);
 
         // A schema mismatch is not migrated. Shared preferences are cleared and the config is
         // handed on, so stored preferences do not outlive the device data. Exceptions other than
         // RealmMigrationNeededException propagate.
         try {
-            Realm.i0();
+            Realm.getDefaultInstance();
         } catch (RealmMigrationNeededException migrationException) {
             SDKLogs.logger.logTaggedException("ApplicationSetup", migrationException,
                     "A realm migration was needed. Deleting all data on device.");
             preferences.clearAllSharedPreferences();
-            Realm.f(config);
+            Realm.deleteRealm(config);
         }
     }
 }

@@ -1,0 +1,24 @@
+package com.dranero.android.tapwiser.app;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dranero.android.tapwiser.beesPanama.R;
+import com.dranero.android.tapwiser.common.ScreenFragment;
+
+/**
+ * The main screen: one button per screen of the app.
+ */
+public class MainFragment extends ScreenFragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_main, container, false);
+    }
+}

@@ -1,0 +1,44 @@
+package com.dranero.android.tapwiser.common;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.dranero.android.tapwiser.app.MainFragment;
+import com.dranero.android.tapwiser.beesPanama.R;
+
+/**
+ * The launcher: a toolbar over a container that shows one screen at a time, the main screen first.
+ */
+public class ScreenActivity extends BaseActivity {
+
+    private Toolbar toolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_screen);
+        toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.screen_container, new MainFragment())
+                    .commit();
+        }
+    }
+
+    public Toolbar getToolbar() {
+        return toolbar;
+    }
+
+    /**
+     * Shows the screen in the container; back returns to the one before.
+     */
+    public void show(Fragment screen) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.screen_container, screen)
+                .addToBackStack(null)
+                .commit();
+    }
+}

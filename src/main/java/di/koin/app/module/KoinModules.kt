@@ -1,0 +1,20 @@
+package di.koin.app.module
+
+import android.content.Context
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.module.Module
+
+/**
+ * The one Koin start of the app: every module's Koin modules.
+ */
+object KoinModules {
+
+    private fun allModules(): List<Module> = listOf()
+
+    @JvmStatic
+    fun declaration(context: Context): KoinApplication.() -> Unit = {
+        androidContext(context)
+        modules(allModules())
+    }
+}
