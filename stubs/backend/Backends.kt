@@ -1,7 +1,9 @@
 // Stand-in for the app's backends: the stand-in server with every backend's routes.
 package backend
 
-object Backends {
+class Backends {
 
-    fun server(): StubServer = StubServer(listOf())
+    val segment = SegmentRoutes()
+
+    val server = StubServer(listOf(segment))
 }

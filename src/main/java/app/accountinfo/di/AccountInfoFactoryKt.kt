@@ -20,17 +20,15 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 fun createAccountInfoViewModel(accountInfoConfiguration: AccountInfoConfiguration, sharedPreferencesProviderImpl: SharedPreferencesProviderImpl) = AccountInfoViewModel(accountInfoConfiguration,sharedPreferencesProviderImpl)
 
 fun createPocSubscriptionService(): PocSubscriptionService {
-    // The parameters are positional, so their order must match ServiceFactoryParameters. The
-    // RxJava 2 call adapter lets PocSubscriptionService methods return RxJava 2 types.
+    // PocSubscriptionService calls absolute URLs, so no base URL is given. The RxJava 2 call
+    // adapter lets PocSubscriptionService methods return RxJava 2 types.
     val serviceFactoryParameters = ServiceFactoryParameters(
-        null,
-        listOf(ServiceFactory.loggingInterceptor).toMutableList(),
-        null,
-        hashMapOf("ignore_authorization" to ""),
-        RxJava2CallAdapterFactory.create(),
-        60L,
-        60L,
-        60L
+        interceptors = listOf(ServiceFactory.getLoggingInterceptor()).toMutableList(),
+        headers = hashMapOf("ignore_authorization" to ""),
+        callAdapterFactory = RxJava2CallAdapterFactory.create(),
+        connectTimeout = 60L,
+        readTimeout = 60L,
+        writeTimeout = 60L
     )
     return ServiceFactory
         .getRetrofit(serviceFactoryParameters)

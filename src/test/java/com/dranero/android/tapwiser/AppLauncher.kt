@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.Backends
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +27,12 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
 
-    private val server = Backends.server().start()
+    private val backends = startBackends()
 
     @After
     fun tearDown() {
         stopKoin()
-        server.stop()
+        backends.server.stop()
     }
 
     @Test

@@ -19,13 +19,13 @@ class RetrofitConfig {
         ServiceFactory.getRetrofit(
             ServiceFactoryParameters(
                 baseUrl = URL(RatingsLibraryConfiguration.baseUrl),
-                httpInterceptor = RatingsLibraryConfiguration.httpInterceptor
-                    ?: listOf(ServiceFactory.loggingInterceptor).toSet(),
-                headerMap = mapOf(
+                interceptors = RatingsLibraryConfiguration.httpInterceptor
+                    ?: listOf(ServiceFactory.getLoggingInterceptor()).toSet(),
+                headers = hashMapOf(
                     "Cache-Control" to "no-cache",
                     "Content-Type" to "application/json"
                 ),
-                adapterFactory = RxJava2CallAdapterFactory.create()
+                callAdapterFactory = RxJava2CallAdapterFactory.create()
             )
         )
     } catch (error: Throwable){

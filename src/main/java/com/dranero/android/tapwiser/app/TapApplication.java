@@ -2,10 +2,20 @@ package com.dranero.android.tapwiser.app;
 
 import android.app.Application;
 
+import com.dranero.android.sdk.analytics.ManagerTracker;
+import com.dranero.android.sdk.analytics.SegmentTracker;
+import com.dranero.android.sdk.analytics.Trackers;
+import com.dranero.android.sdk.data.core.ManagerProvider;
+import com.dranero.android.sdk.data.providers.dataproviders.firebase.FirebaseProviderImpl;
 import com.dranero.android.sdk.network.AuthenticatorContext;
 import com.dranero.android.tapwiser.app.setup.AppSetup;
 import com.dranero.android.tapwiser.app.sharedPreferences.AppPreferences;
 import com.dranero.android.tapwiser.app.sharedPreferences.PreferencesProvider;
+import com.dranero.android.tapwiser.beesPanama.R;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.Arrays;
 
 public class TapApplication extends Application {
 
@@ -13,6 +23,12 @@ public class TapApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AuthenticatorContext.setContext(this);
+        FirebaseApp.initializeApp(this);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
+        ManagerProvider.INSTANCE.setConfiguration(new ManagerProvider.ProviderConfiguration(Arrays.asList(
+                new FirebaseProviderImpl())));
+        ManagerTracker.INSTANCE.setTracker(Trackers.SEGMENT, new SegmentTracker(this));
+
         PreferencesProvider preferencesProvider = new PreferencesProvider(this);
         AppSetup setup = new AppSetup(this, preferencesProvider, new AppPreferences(this, preferencesProvider));
         setup.initKoin();

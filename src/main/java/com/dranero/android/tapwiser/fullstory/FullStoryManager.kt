@@ -1,6 +1,6 @@
 package com.dranero.android.tapwiser.fullstory
 
-import app.shared.base.core.config.feature.FeatureConfigurationHelper
+import bees.core.shared.app.config.remote.RemoteConfigManager
 import com.dranero.android.sdk.log.SDKLogs
 import com.dranero.android.tapwiser.common.LocalDatabase
 import com.dranero.android.tapwiser.handlers.UserHelper
@@ -14,7 +14,7 @@ class FullStoryManager {
          * Does nothing unless the "full_story_configuration" feature is enabled.
          */
         fun anonymizeSession() {
-            if (FeatureConfigurationHelper.isFeatureEnabled("full_story_configuration")) {
+            if (RemoteConfigManager.isFeatureEnabled("full_story_configuration")) {
                 FS.anonymize()
             }
         }
@@ -24,7 +24,7 @@ class FullStoryManager {
          * user ID. SDK exceptions reported after this point are forwarded to logException.
          */
         fun init(localDatabase: LocalDatabase) {
-            if (FeatureConfigurationHelper.isFeatureEnabled("full_story_configuration")) {
+            if (RemoteConfigManager.isFeatureEnabled("full_story_configuration")) {
                 identifyUser(localDatabase)
                 FS.setReadyListener { }
                 SDKLogs.setExceptionListener { logException(it) }
@@ -33,11 +33,11 @@ class FullStoryManager {
         }
 
         fun identifyUser(localDatabase: LocalDatabase) {
-            if (FeatureConfigurationHelper.isFeatureEnabled("full_story_configuration")) {
+            if (RemoteConfigManager.isFeatureEnabled("full_story_configuration")) {
                 // If there is no stored user or no userID, nothing is identified and no custom
                 // keys or user vars are set.
                 UserHelper.getUser(localDatabase)?.userID?.let {
-                    val remoteConfig = FeatureConfigurationHelper.getFullStoryConfiguration()
+                    val remoteConfig = RemoteConfigManager.getFullStoryConfiguration()
                     SDKLogs.setUserIdentifier(it)
                     FS.identify(it)
 
@@ -85,7 +85,7 @@ class FullStoryManager {
         private fun logException(e: Throwable?) {
             // The flag is checked on every call because the listener set in init keeps firing for
             // the rest of the process.
-            if (FeatureConfigurationHelper.isFeatureEnabled("full_story_configuration")) {
+            if (RemoteConfigManager.isFeatureEnabled("full_story_configuration")) {
                 val exceptionMessage = e?.message ?: ""
                 // A null exception or a blank message sends neither the event nor the log line.
                 if (!exceptionMessage.isBlank()) {

@@ -1,7 +1,7 @@
 package com.dranero.android.tapwiser.app.data;
 
 import com.dranero.android.tapwiser.common.LocalDatabase;
-import com.dranero.android.tapwiser.firebase.remoteconfig.model.EnvironmentConfiguration;
+import com.dranero.android.sdk.data.providers.dataproviders.firebase.EnvironmentConfiguration;
 import com.dranero.android.tapwiser.firebase.remoteconfig.model.browse.BrowseConfigs;
 import com.dranero.android.tapwiser.firebase.remoteconfig.model.browse.BrowseEndpoints;
 import com.dranero.android.tapwiser.handlers.FeatureHandler;

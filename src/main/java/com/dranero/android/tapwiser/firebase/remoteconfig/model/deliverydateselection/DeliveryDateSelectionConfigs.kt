@@ -1,6 +1,6 @@
 package com.dranero.android.tapwiser.firebase.remoteconfig.model.deliverydateselection
 
-import app.core.common.utils.config.remote.RemoteConfigManager
+import bees.core.shared.app.config.remote.RemoteConfigManager
 
 class DeliveryDateSelectionConfigs {
 

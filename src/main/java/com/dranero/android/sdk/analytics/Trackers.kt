@@ -1,0 +1,5 @@
+package com.dranero.android.sdk.analytics
+
+enum class Trackers {
+    SEGMENT
+}

@@ -1,0 +1,3 @@
+package com.dranero.android.tapwiser.firebase.remoteconfig.model.browse
+
+class BrowseConfigs(val isPalletizationEnabled: Boolean = false)

@@ -1,0 +1,3 @@
+package com.dranero.android.tapwiser.firebase.remoteconfig.model.browse
+
+class BrowseEndpoints(val brands: String = "", val pallets: String = "")

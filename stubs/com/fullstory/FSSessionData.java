@@ -1,0 +1,5 @@
+// Stand-in for FullStory's session data, handed to FSOnReadyListener.
+package com.fullstory;
+
+public class FSSessionData {
+}
