@@ -5,5 +5,5 @@ class Backends {
 
     val segment = SegmentRoutes()
 
-    val server = StubServer(listOf(segment))
+    val server = StubServer(listOf(segment, ImageRoutes(), CatalogRoutes(), CheckoutRoutes()))
 }

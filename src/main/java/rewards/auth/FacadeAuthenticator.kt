@@ -9,7 +9,14 @@ import rewards.auth.StorageHandle
  */
 class FacadeAuthenticator(private val storage: StorageHandle?) : Authenticator2 {
 
-    fun withToken(token: String): FacadeAuthenticator = throw NullPointerException()
+    init {
+        currentInstance = this
+    }
+
+    /**
+     * Keeps the token in this authenticator's storage.
+     */
+    fun withToken(token: String): FacadeAuthenticator = apply { storage?.save("AUTH_TOKEN", token) }
 
     companion object {
 

@@ -1,6 +1,7 @@
 package di.koin.app.module
 
 import android.content.Context
+import com.dranero.multiplier.multiplier.di.repositoryModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.module.Module
@@ -10,7 +11,7 @@ import org.koin.core.module.Module
  */
 object KoinModules {
 
-    private fun allModules(): List<Module> = listOf()
+    private fun allModules(): List<Module> = listOf(repositoryModule)
 
     @JvmStatic
     fun declaration(context: Context): KoinApplication.() -> Unit = {

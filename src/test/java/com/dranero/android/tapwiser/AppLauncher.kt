@@ -27,7 +27,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
 
-    private val backends = startBackends()
+    private val backends = startBackends().also { signIn() }
 
     @After
     fun tearDown() {

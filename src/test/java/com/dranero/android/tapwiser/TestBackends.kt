@@ -3,11 +3,18 @@ package com.dranero.android.tapwiser
 import android.Manifest
 import android.os.Looper
 import backend.Backends
+import backend.Seed
+import com.dranero.android.tapwiser.common.LocalDatabase
+import com.dranero.android.tapwiser.model.Account
+import com.dranero.android.tapwiser.model.User
 import com.dranero.android.sdk.analytics.ManagerTracker
 import com.dranero.android.sdk.analytics.SegmentTracker
 import com.dranero.android.sdk.analytics.Trackers
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -17,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * permissions by itself: the network permission is granted here.
  */
 fun startBackends(): Backends {
+    startedAt = System.currentTimeMillis()
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
     val backends = Backends()
     backends.server.start()
@@ -27,17 +35,32 @@ fun startBackends(): Backends {
     return backends
 }
 
+private var startedAt = 0L
+
 /**
- * The events that reached the Segment stand-in once at least [count] have arrived (or 10 s have
- * passed): the main looper runs and the app's Segment client is flushed meanwhile.
+ * The events of this test that reached the Segment stand-in, once at least [count] have arrived
+ * (or 10 s have passed): the main looper runs and the app's Segment client is flushed meanwhile.
+ * The client lives as long as the process, so events queued by earlier tests are left out.
  */
 fun Backends.segmentEvents(count: Int): List<JsonObject> {
     val analytics = (ManagerTracker.getTracker(Trackers.SEGMENT) as SegmentTracker).analytics
+    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    fun events() = segment.events.filter { format.parse(it["timestamp"].asString.take(19))!!.time >= startedAt - 1000 }
     val deadline = System.currentTimeMillis() + 10_000
-    while (segment.events.size < count && System.currentTimeMillis() < deadline) {
+    while (events().size < count && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         analytics.flush()
         Thread.sleep(100)
     }
-    return segment.events.toList()
+    return events()
+}
+
+/**
+ * Signs the user of the stand-in data in, as the host's sign-in does: the user and the account go
+ * into the local database.
+ */
+fun signIn() {
+    val account = Seed.section("account")
+    LocalDatabase().saveAll(User::class.java, listOf(Seed.gson.fromJson(account["user"], User::class.java)))
+    LocalDatabase().saveAll(Account::class.java, listOf(Seed.gson.fromJson(account["account"], Account::class.java)))
 }

@@ -15,11 +15,16 @@ import java.net.HttpURLConnection
  */
 class SegmentTracker(private val context: Context) : AnalyticsTracker {
 
-    val analytics: Analytics by lazy {
-        Analytics.Builder(context, configuration()?.configs?.writeKey.orEmpty())
-            .connectionFactory(HostConnectionFactory())
-            .build()
-    }
+    /**
+     * One Segment client per process, as Segment allows one per write key.
+     */
+    val analytics: Analytics
+        get() = client ?: synchronized(SegmentTracker) {
+            client ?: Analytics.Builder(context, configuration()?.configs?.writeKey.orEmpty())
+                .connectionFactory(HostConnectionFactory())
+                .build()
+                .also { client = it }
+        }
 
     override fun track(event: String, properties: Map<String, Any?>) {
         analytics.track(event, properties(properties))
@@ -31,16 +36,11 @@ class SegmentTracker(private val context: Context) : AnalyticsTracker {
 
     private fun properties(map: Map<String, Any?>) = Properties().apply { putAll(map) }
 
-    private fun configuration(): EnvironmentConfiguration<Any, SegmentConfigs>? =
-        getFireBaseProvider()?.get(
-            "segment_configuration",
-            object : TypeToken<EnvironmentConfiguration<Any, SegmentConfigs>>() {}.type
-        )
 
     /**
      * Sends Segment's settings and upload calls to the configured host, under the same paths.
      */
-    private inner class HostConnectionFactory : ConnectionFactory() {
+    private class HostConnectionFactory : ConnectionFactory() {
         override fun openConnection(url: String): HttpURLConnection =
             configuration()?.baseUrl?.let { host ->
                 super.openConnection(host + url.substringAfter("://").substringAfter('/'))
@@ -48,4 +48,16 @@ class SegmentTracker(private val context: Context) : AnalyticsTracker {
     }
 
     class SegmentConfigs(val writeKey: String = "")
+
+
+    companion object {
+        @Volatile
+        private var client: Analytics? = null
+
+        private fun configuration(): EnvironmentConfiguration<Any, SegmentConfigs>? =
+            getFireBaseProvider()?.get(
+                "segment_configuration",
+                object : TypeToken<EnvironmentConfiguration<Any, SegmentConfigs>>() {}.type
+            )
+    }
 }

@@ -11,7 +11,7 @@ import java.net.URL
  * What ServiceFactory builds a Retrofit client from. Services that call only absolute URLs (@Url)
  * may leave the base URL out.
  */
-data class ServiceFactoryParameters(
+data class ServiceFactoryParameters @JvmOverloads constructor(
     val baseUrl: URL = URL("http://localhost/"),
     val interceptors: Iterable<Interceptor> = emptyList(),
     val headers: HashMap<String, String> = HashMap(),

@@ -1,5 +1,6 @@
 package com.dranero.android.tapwiser.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dranero.android.tapwiser.beesPanama.R;
 import com.dranero.android.tapwiser.common.ScreenFragment;
+import com.dranero.android.tapwiser.debugWindow.DebugDrawerActivity;
 
 /**
  * The main screen: one button per screen of the app.
@@ -19,6 +21,9 @@ public class MainFragment extends ScreenFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_main, container, false);
+        View view = inflater.inflate(R.layout.fragment_main, container, false);
+        view.findViewById(R.id.main_debug_drawer).setOnClickListener(button ->
+                startActivity(new Intent(requireContext(), DebugDrawerActivity.class)));
+        return view;
     }
 }

@@ -14,4 +14,16 @@ public class LocalDatabase {
             return realm.where(type).findAll();
         }
     }
+
+    /**
+     * Replaces the stored items of the type with the given ones.
+     */
+    public <T> void saveAll(Class<T> type, List<T> items) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(transaction -> {
+                transaction.delete(type);
+                transaction.insert(items);
+            });
+        }
+    }
 }

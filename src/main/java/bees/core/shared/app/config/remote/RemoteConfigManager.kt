@@ -35,6 +35,9 @@ object RemoteConfigManager {
     fun getFullStoryConfiguration(): FullStoryConfigs =
         get<Any, FullStoryConfigs>("full_story_configuration")?.configs ?: FullStoryConfigs()
 
+    @JvmStatic
+    fun getCheckoutConfiguration(): EnvironmentConfiguration<Any, Any>? = get("checkout_configuration")
+
     private inline fun <reified E, reified C> get(key: String): EnvironmentConfiguration<E, C>? =
         getFireBaseProvider()?.get(key, object : TypeToken<EnvironmentConfiguration<E, C>>() {}.type)
 }

@@ -9,7 +9,7 @@ import bees.core.shared.app.config.remote.RemoteConfigManager;
 
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * This class is responsible for returning a list of brands. Depending on the feature handler and the browse
@@ -31,11 +31,11 @@ public class BrandRepository {
      * markRefreshed runs only inside the lambda handed on from the fetch, never on the database
      * path.
      */
-    public d<List<Brand>> getBrands(LocalDatabase localDatabase) {
+    public Observable<List<Brand>> getBrands(LocalDatabase localDatabase) {
         boolean browseConfigurationEnabled = RemoteConfigManager.isFeatureEnabled("browse_configuration");
 
         return featureHandler.isRefreshNeeded("getAllBrands") && !browseConfigurationEnabled
-                ? brandService.fetchBrands(localDatabase).i(() -> featureHandler.markRefreshed("getAllBrands"))
-                : d.s(localDatabase.findAll(Brand.class));
+                ? brandService.fetchBrands(localDatabase).doOnCompleted(() -> featureHandler.markRefreshed("getAllBrands"))
+                : Observable.just(localDatabase.findAll(Brand.class));
     }
 }

@@ -12,7 +12,7 @@ import bees.core.shared.app.config.remote.RemoteConfigManager;
 
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * This class is responsible for returning a list of pallets. Depending on palletization and the feature handler
@@ -42,12 +42,12 @@ public class PalletRepository {
         this.palletService = palletService;
     }
 
-    public d<List<Pallet>> getPallets (LocalDatabase localDatabase) {
+    public Observable<List<Pallet>> getPallets (LocalDatabase localDatabase) {
         // palletizationEnabled is checked first, so while it is off isRefreshNeeded is never
         // consulted and pallets always come from the local database.
         return palletizationEnabled && featureHandler.isRefreshNeeded("getPallets")
-                ? palletService.fetchPallets(localDatabase).i(() -> featureHandler.markRefreshed("getPallets"))
-                : d.s(localDatabase.findAll(Pallet.class)) ;
+                ? palletService.fetchPallets(localDatabase).doOnCompleted(() -> featureHandler.markRefreshed("getPallets"))
+                : Observable.just(localDatabase.findAll(Pallet.class)) ;
     }
 
 }

@@ -43,21 +43,21 @@ public class GlideImageLoader implements ImageLoader {
     private void loadInto(Context context, String imageUrl, Drawable placeholder, Drawable fallback,
             ImageView view, boolean resize, int width, int height) {
         BaseRequestOptions<RequestOptions> builder = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .p0(fallback)
-                .j(placeholder);
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .error(fallback)
+                .placeholder(placeholder);
 
         if (resize) {
             builder = builder.override(width, height);
         } else {
-            builder = builder.m0(Integer.MIN_VALUE);
+            builder = builder.override(Integer.MIN_VALUE);
         }
 
         ImageRequests.from(context)
                 .load(imageUrl)
                 .apply(builder)
-                .P1(com.bumptech.glide.load.k.e.c.h())
-                .F0(new RequestListener<Drawable>() {
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .listener(new RequestListener<Drawable>() {
                     // Returning false lets Glide carry on with its normal failure handling, so the
                     // fallback drawable still shows.
                     @Override

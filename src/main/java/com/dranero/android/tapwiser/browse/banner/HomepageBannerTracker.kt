@@ -42,7 +42,7 @@ object HomepageBannerTracker {
         } else {
             null
         }
-        return hashMapOf(
+        return hashMapOf<String, Any>(
             "banner_name" to "",
             "brand" to brand.nullToEmpty(),
             "category" to categoryName.nullToEmpty(),

@@ -1,0 +1,7 @@
+package com.dranero.android.checkout.entity
+
+enum class PaymentMethod {
+    CASH,
+    CREDIT,
+    BANK_SLIP
+}

@@ -1,0 +1,6 @@
+package com.dranero.android.rewards.models
+
+enum class ExecutionMethod {
+    IMAGE_RECOGNITION,
+    SIMPLE_IMAGE
+}

@@ -1,0 +1,6 @@
+package rewards
+
+/**
+ * Authenticates the rewards module's requests.
+ */
+interface Authenticator2
