@@ -5,5 +5,5 @@ class Backends {
 
     val segment = SegmentRoutes()
 
-    val server = StubServer(listOf(segment, ImageRoutes(), CatalogRoutes(), CheckoutRoutes()))
+    val server = StubServer(listOf(segment, ImageRoutes(), CatalogRoutes(), CheckoutRoutes(), SocialMediaRoutes()))
 }

@@ -43,7 +43,9 @@ class AppLauncher {
         idle()
         System.getProperty("open").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { name ->
             val button = find(activity.window.decorView, name) ?: error("no button \"$name\" on ${activity.javaClass.simpleName}")
-            button.performClick()
+            var target: View = button
+            while (!target.isClickable && target.parent is View) target = target.parent as View
+            target.performClick()
             idle()
             shadowOf(app).nextStartedActivity?.let { started ->
                 activity = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()

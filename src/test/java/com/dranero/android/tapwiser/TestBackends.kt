@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import backend.Backends
 import backend.Seed
+import com.dranero.android.tapwiser.app.sharedPreferences.EncryptedPrefsHelper
 import com.dranero.android.tapwiser.common.LocalDatabase
 import com.dranero.android.tapwiser.model.Account
 import com.dranero.android.tapwiser.model.User
@@ -19,15 +20,23 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
+ * The port of the first start; later starts in the process take it again, for the clients that the
+ * app keeps for the whole process (Segment's, the social-media module's).
+ */
+private var port = 0
+
+/**
  * Starts the stand-in backends on a free port and points the app's settings (the remote-config
  * defaults, which name 127.0.0.1:8089) at them. Robolectric does not grant the manifest's
  * permissions by itself: the network permission is granted here.
  */
 fun startBackends(): Backends {
+    AndroidVm().testRunStarted(null)
     startedAt = System.currentTimeMillis()
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
     val backends = Backends()
-    backends.server.start()
+    backends.server.start(port)
+    port = backends.server.port
     val config = FirebaseRemoteConfig.getInstance()
     config.setDefaultsAsync(config.getKeysByPrefix("").associateWith<String, Any> {
         config.getString(it).replace("http://127.0.0.1:8089/", backends.server.baseUrl)
@@ -63,4 +72,5 @@ fun signIn() {
     val account = Seed.section("account")
     LocalDatabase().saveAll(User::class.java, listOf(Seed.gson.fromJson(account["user"], User::class.java)))
     LocalDatabase().saveAll(Account::class.java, listOf(Seed.gson.fromJson(account["account"], Account::class.java)))
+    EncryptedPrefsHelper.authorizationToken = account["authorizationToken"].asString
 }

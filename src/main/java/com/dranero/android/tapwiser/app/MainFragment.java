@@ -10,8 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dranero.android.tapwiser.beesPanama.R;
+import com.dranero.android.tapwiser.common.ScreenActivity;
 import com.dranero.android.tapwiser.common.ScreenFragment;
 import com.dranero.android.tapwiser.debugWindow.DebugDrawerActivity;
+import com.dranero.android.tapwiser.multiplierhub.SocialMediaFragment;
 
 /**
  * The main screen: one button per screen of the app.
@@ -22,6 +24,8 @@ public class MainFragment extends ScreenFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main, container, false);
+        view.findViewById(R.id.main_social_media).setOnClickListener(button ->
+                ((ScreenActivity) requireActivity()).show(new SocialMediaFragment()));
         view.findViewById(R.id.main_debug_drawer).setOnClickListener(button ->
                 startActivity(new Intent(requireContext(), DebugDrawerActivity.class)));
         return view;

@@ -23,6 +23,7 @@ public class TapApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AuthenticatorContext.setContext(this);
+        ResourceHelper.init(this);
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
         ManagerProvider.INSTANCE.setConfiguration(new ManagerProvider.ProviderConfiguration(Arrays.asList(

@@ -15,14 +15,14 @@ import com.dranero.multiplier.multiplier.data.model.socialmedia.BeesUser
 import com.dranero.multiplier.multiplier.di.retrofitModule
 import com.dranero.multiplier.multiplier.di.viewModelModule
 import com.dranero.multiplier.multiplier.extentions.navigate
-import org.koin.core.c.d
+import org.koin.core.context.KoinContextHandler
 
 class SocialMediaFragment : ScreenFragment() {
 
     private fun configureSocialMedia() {
        // Runs before anything else in this method, so these modules are registered before the
        // multiplier screens are configured or created.
-       d.b.a().i(listOf(viewModelModule, retrofitModule))
+       KoinContextHandler.get().loadModules(listOf(viewModelModule, retrofitModule))
 
         val account = UserHelper.getAccount(localDataBase)
         val user = UserHelper.getUser(localDataBase)
@@ -39,23 +39,24 @@ class SocialMediaFragment : ScreenFragment() {
         // The whole configuration is set before getMultiplierInitialFragment is called in
         // onCreateView. The authorization token is read again each time the view is created.
         MultiplierProgram.configuration
-            .setUseNewOnboarding(configs.useNewOnboarding())
+            .setUseNewOnboarding(configs.useNewOnboarding)
             .setFragmentContainerId(R.id.social_media_container)
-            .setInstagramEnabled(configs.instagramEnabled())
+            .setInstagramEnabled(configs.instagramEnabled)
+            .setLoadingFeedbackEnabled(configs.loadingFeedbackEnabled)
             .setBeesUser(
                 BeesUser(
                     name = account.name,
-                    customerId = account.custID,
+                    id = account.custID,
                     phone = user.phone,
                     email = user.email,
                     address = address
                 )
             )
             .setAccountId(account.custID)
-            .setLocale(configs.locale)
+            .setLocale(configs.locale.orEmpty())
             .setBaseUrl(MultiplierHelper.getMultiplierBaseUrl())
             .setAuthorizationToken(EncryptedPrefsHelper.authorizationToken)
-            .setApiToken(configs.apiToken)
+            .setApiToken(configs.apiKey.orEmpty())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -12,12 +12,13 @@ class MultiplierProgram {
          * Lets Java call MultiplierProgram.getConfiguration() without going through Companion.
          */
         @JvmStatic
-        fun getConfiguration() = Configuration.getInstance()
+        val configuration: Configuration
+            get() = Configuration.getInstance()
 
         @JvmStatic
         fun getMultiplierInitialFragment(): Fragment {
             // Checked on every call: true gives FaqFragment, false gives MultiplierMainFragment.
-            return if (getConfiguration().useNewOnboarding) {
+            return if (configuration.useNewOnboarding) {
                 FaqFragment()
             } else {
                 MultiplierMainFragment()

@@ -55,7 +55,7 @@ class RetrofitInitializer {
                                         "requestTraceId",
                                         UUID.randomUUID().toString()
                                 )
-                                .method(request.method(), request.body())
+                                .method(request.method, request.body)
                         // The final request is built through OkHttp3Instrumentation rather than
                         // requestBuilder.build().
                         return chain.proceed(OkHttp3Instrumentation.build(requestBuilder))
@@ -63,7 +63,7 @@ class RetrofitInitializer {
                 })
 
         private val gsonBuilder: Gson = GsonBuilder().apply {
-            h()
+            setLenient()
         }.create()
 
         fun getRetrofitInitializer(baseUrl: String): Retrofit {

@@ -24,8 +24,8 @@ interface BffApi {
     @POST("poc/onboarding/{custId}/new-page")
     fun createPage(
             @Path("custId") custId: String,
-            @Part file: MultipartBody.Part,
-            @Part upload: MultipartBody.Part,
+            @Part file: MultipartBody.Part?,
+            @Part upload: MultipartBody.Part?,
             @Part("facebookUserId") facebookUserId: RequestBody,
             @Part("facebookUserAccessToken") facebookUserAccessToken: RequestBody,
             @Part("name") name: RequestBody,

@@ -17,7 +17,7 @@ class FacebookService(val trackManager: TrackManager) {
      */
     inline fun <reified T> get(path: FacebookEndpoints, crossinline callback: (T?) -> Unit) {
         // When t() returns null, the path is used as is, with the placeholder left in.
-        val facebookPath: String = AccessToken.getCurrentAccessToken().t()?.let { accessToken ->
+        val facebookPath: String = AccessToken.getCurrentAccessToken().userId?.let { accessToken ->
             path.facebookPath.replace(
                     oldValue = "%userId%",
                     newValue = accessToken,
@@ -34,13 +34,13 @@ class FacebookService(val trackManager: TrackManager) {
                     override fun onCompleted(response: GraphResponse) {
                         response.error?.let {
                             trackManager.trackFacebookServiceError(
-                                    errorCode = it.i(),
-                                    errorMessage = it.errorMessage)
+                                    statusCode = it.errorCode,
+                                    message = it.errorMessage)
                             // Errors are tracked and end the call here, so parsing never runs on
                             // an error response.
                             return callback(null)
                         }
-                        return response.i().let {
+                        return response.rawResponse.let {
                             parser.fromJson(it.toString(), T::class.java)
                         }.let {
                             callback(it)

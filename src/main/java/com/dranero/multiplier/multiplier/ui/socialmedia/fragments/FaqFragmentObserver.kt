@@ -16,10 +16,10 @@ internal class FaqFragmentObserver(private val fragment: FaqFragment,
         // Only when Facebook is already onboarded is the response stored and OnboardingFragment
         // opened; otherwise the stored status is reset to an empty response.
         if (!fragment.viewModel.facebookNotOnboarded()) {
-            MultiplierProgram.configuration.onboardingStatus = faqResponse
+            MultiplierProgram.configuration.setOnboardingStatus(faqResponse)
             fragment.requireActivity().supportFragmentManager.navigate(OnboardingFragment())
         } else
-            MultiplierProgram.configuration.onboardingStatus = OnboardingStatusResponse(null)
+            MultiplierProgram.configuration.setOnboardingStatus(OnboardingStatusResponse(null))
 
         // Swap the loading indicator for the content after a short delay
         Handler().postDelayed({

@@ -22,21 +22,21 @@ class OnboardingFragmentLoginCallback internal constructor(private val fragment:
         val service = fragment.facebookService
         val endpoint = FacebookEndpoints.FETCH_USER
         // Put the current user's id into the Graph path when one is known
-        val path = AccessToken.getCurrentAccessToken().t()?.let {
+        val path = AccessToken.getCurrentAccessToken().userId?.let {
             // The placeholder match ignores case; with no user id the path keeps the literal
             // %userId% token.
             endpoint.facebookPath.replace("%userId%", it, true)
         } ?: endpoint.facebookPath
-        GraphRequest.J(AccessToken.getCurrentAccessToken(), path, object : GraphRequest.Callback {
+        GraphRequest.newGraphPathRequest(AccessToken.getCurrentAccessToken(), path, object : GraphRequest.Callback {
             override fun onCompleted(response: GraphResponse) {
-                response.g()?.run {
-                    service.trackManager.trackFacebookServiceError(i(), errorMessage)
+                response.error?.run {
+                    service.trackManager.trackFacebookServiceError(errorCode, errorMessage)
                     fragment.context?.alertDialog(R.string.alerts_somethingWentWrong)
                 }
 
                 // If parsing yields null, the alert is shown and the callback returns, so nothing
                 // is tracked and there is no navigation.
-                val user = service.parser.fromJson(response.i(), FacebookUser::class.java) ?: run {
+                val user = service.parser.fromJson(response.rawResponse, FacebookUser::class.java) ?: run {
                     fragment.context?.alertDialog(R.string.alerts_somethingWentWrong)
                     return
                 }
@@ -44,7 +44,7 @@ class OnboardingFragmentLoginCallback internal constructor(private val fragment:
                 fragment.trackManager.trackFacebookLoginSuccess(user)
                 fragment.requireActivity().supportFragmentManager.navigate(PageSelectionFragment())
             }
-        }).i()
+        }).executeAsync()
     }
 
     override fun onCancel() {

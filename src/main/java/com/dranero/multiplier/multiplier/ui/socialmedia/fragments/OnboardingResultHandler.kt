@@ -62,7 +62,7 @@ internal class OnboardingResultHandler(
                 (listener.view.findViewById<RecyclerView>(R.id.rv_page_list).adapter as PageSelectionAdapter).disableAll()
                 // Records the linked page id in the shared configuration.
                 MultiplierProgram.configuration.also {
-                    it.onboardingStatus = OnboardingStatusResponse(page.id)
+                    it.setOnboardingStatus(OnboardingStatusResponse(page.id))
                 }
             }
 

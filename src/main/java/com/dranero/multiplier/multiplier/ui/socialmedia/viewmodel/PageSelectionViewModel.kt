@@ -70,7 +70,7 @@ class PageSelectionViewModel(
     fun onboarding(pageModel: FacebookPage, callback: (BffResponseStatus) -> Unit) {
 
         bffApi.onboarding(
-            operatorId = MultiplierProgram.configuration.beesUser.id,
+            custId = MultiplierProgram.configuration.beesUser.id,
             body = PocOnboardingBody(pageModel.access_token, pageModel.id)
         ).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
