@@ -5,5 +5,7 @@ class Backends {
 
     val segment = SegmentRoutes()
 
-    val server = StubServer(listOf(segment, ImageRoutes(), CatalogRoutes(), CheckoutRoutes(), SocialMediaRoutes()))
+    val ratings = RatingRoutes()
+
+    val server = StubServer(listOf(segment, ImageRoutes(), CatalogRoutes(), CheckoutRoutes(), SocialMediaRoutes(), ratings))
 }

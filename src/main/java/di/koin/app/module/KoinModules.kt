@@ -1,6 +1,7 @@
 package di.koin.app.module
 
 import android.content.Context
+import com.dranero.android.ratings.config.RatingsLibraryConfiguration
 import com.dranero.multiplier.multiplier.di.repositoryModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -17,5 +18,6 @@ object KoinModules {
     fun declaration(context: Context): KoinApplication.() -> Unit = {
         androidContext(context)
         modules(allModules())
+        RatingsLibraryConfiguration().setupKoin(context)
     }
 }

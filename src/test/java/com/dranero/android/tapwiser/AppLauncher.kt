@@ -1,6 +1,7 @@
 package com.dranero.android.tapwiser
 
 import android.app.Activity
+import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -47,6 +48,10 @@ class AppLauncher {
             while (!target.isClickable && target.parent is View) target = target.parent as View
             target.performClick()
             idle()
+            shadowOf(app).nextStartedService?.let { started ->
+                Robolectric.buildService(Class.forName(started.component!!.className).asSubclass(Service::class.java), started).create().startCommand(0, 1)
+                repeat(3) { idle() }
+            }
             shadowOf(app).nextStartedActivity?.let { started ->
                 activity = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
                 idle()

@@ -1,6 +1,7 @@
 package com.dranero.android.ratings.config
 
 import android.annotation.SuppressLint
+import com.dranero.android.ratings.entities.RatingView
 import com.dranero.android.ratings.rx.SchedulersFacade
 import com.dranero.android.ratings.usecases.RatingUseCase
 import com.dranero.android.ratings.util.RatingsLog
@@ -18,7 +19,7 @@ class LoadRatingHandler(
     fun loadRating() {
         // Fetching runs on io and results arrive on ui, because opening an activity needs the main
         // thread. skipWhile stops checking once one rating passes.
-        ratingUseCase.getRatings()
+        ratingUseCase.ratings
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
             .toObservable()
@@ -33,4 +34,9 @@ class LoadRatingHandler(
                 }
             )
     }
+
+    /**
+     * A rating view without a question has nothing to ask.
+     */
+    private fun shouldSkipRating(ratingView: RatingView): Boolean = ratingView.question == null
 }

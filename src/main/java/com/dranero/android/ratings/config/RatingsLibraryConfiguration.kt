@@ -33,12 +33,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import n.a.c.b
+import org.koin.dsl.koinApplication
 
 import okhttp3.Interceptor
 
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.c.a
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
 
 class RatingsLibraryConfiguration {
@@ -108,13 +109,13 @@ class RatingsLibraryConfiguration {
         // repository keeps whatever ratingCase it already had.
         if (!useCaseId.isBlank() && useCaseType != null) {
             val ratingCase = RatingCase(
-                type = useCaseType!!,
-                id = useCaseId,
+                useCaseType = useCaseType!!,
+                useCaseId = useCaseId,
                 entryMethod = entryMethod,
                 requestType = requestType
             )
 
-            repository.ratingCase = ratingCase
+            repository.setRatingCase(ratingCase)
         }
     }
 
@@ -180,15 +181,15 @@ class RatingsLibraryConfiguration {
 
     fun setupKoin(context: Context): RatingsLibraryConfiguration {
 
-        b.a {
+        koinApplication {
             androidContext(context)
             mutableListOf<Module>().apply {
                 addAll(RatingDI.modules)
                 // DataSourceDI modules are loaded only in non-Tapwiser builds.
                 if (!BuildConfig.isTapwiser) addAll(DataSourceDI.module)
             }.run {
-                a.f(toList())
-                a.a(this.toList())
+                unloadKoinModules(toList())
+                loadKoinModules(this.toList())
             }
         }
 

@@ -112,18 +112,18 @@ class RatingRepositoryImpl(
      * getHasOrderToRating or getHasTicketToRating is called.
      */
     override suspend fun loadCache() {
-        cache.accountId = dataSource.getAccountId()
-        cache.locale = dataSource.getLocale()
+        cache.setAccountId(dataSource.getAccountId())
+        cache.setLocale(dataSource.getLocale())
     }
 
     override fun postRating(rating: Rating): Completable =
         webService.postRating(RatingsLibraryConfiguration.ratingEndpoint, rating)
 
     override fun setRatingCase(ratingCase: RatingCase) {
-        cache.ratingCase = ratingCase
+        cache.setRatingCase(ratingCase)
     }
 
     override fun setRatingConfig(ratingConfig: RatingConfig) {
-        cache.ratingConfig = ratingConfig
+        cache.setRatingConfig(ratingConfig)
     }
 }

@@ -6,5 +6,5 @@ import org.koin.dsl.module
 
 val useCaseModule = module {
     // factory gives each injection its own use case, bound as RatingUseCase.
-    factory { RatingUseCaseImpl(ratingRepository = get()) as RatingUseCase }
+    factory { RatingUseCaseImpl(ratingsRepository = get()) as RatingUseCase }
 }

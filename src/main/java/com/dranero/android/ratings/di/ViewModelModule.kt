@@ -10,15 +10,14 @@ val viewModelModule = module {
     // instead of failing on load.
     viewModel<RatingServiceViewModel>(override = true) {
         RatingServiceViewModel(
-            ruc = get(),
-            audio = get(),
-            tracker = get()
+            ratingUseCase = get(),
+            ratingServiceTracker = get()
         )
     }
     viewModel<SentServiceViewModel>(override = true) {
         SentServiceViewModel(
-            ruc = get(),
-            tracker = get()
+            ratingUseCase = get(),
+            ratingServiceTracker = get()
         )
     }
 }

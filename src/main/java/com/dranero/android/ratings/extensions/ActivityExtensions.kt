@@ -24,7 +24,7 @@ internal fun Activity.consumeAndFinish() = consume(::finish)
  * the filter off other users of the same drawable. Always returns true.
  */
 internal fun Activity.onCreateOptionsMenuRebranding(menu: Menu) : Boolean {
-    if (RatingsLibraryConfiguration.isRebrandingEnabled()) {
+    if (RatingsLibraryConfiguration.isRebrandingEnabled) {
         for (i in 0 until menu.size()) {
             menu.getItem(i).icon.mutate().apply {
                 colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
@@ -43,7 +43,7 @@ internal fun Activity.onCreateOptionsMenuRebranding(menu: Menu) : Boolean {
 
 @SuppressLint("InlinedApi")
 internal fun Activity.setStatusBarColorRebranding() {
-    if (RatingsLibraryConfiguration.isRebrandingEnabled() && MyAppBuildConfig.versionSDKInt >= MyAppBuildConfig.versionCode) {
+    if (RatingsLibraryConfiguration.isRebrandingEnabled && MyAppBuildConfig.versionSDKInt >= MyAppBuildConfig.versionCode) {
         // Plain assignment replaces any other systemUiVisibility flags. The light flag turns the
         // status bar icons dark so they stay visible on the white bar set below.
         this.window.decorView.systemUiVisibility =

@@ -40,7 +40,7 @@ class RatingUseCaseImpl(
     fun generateRatingView(ratingConfigs: List<RatingConfig>): RatingView {
         val ratingConfigDefaultLanguage =
             ratingConfigs.filter { config ->
-                config.language == ratingsRepository.localeFromCache.language
+                config.language == ratingsRepository.getLocaleFromCache().language
             }
                 .getOrDefaultValue(
                     ratingConfigs[0]
@@ -51,7 +51,7 @@ class RatingUseCaseImpl(
 
         // This is a side effect: later postQuestion calls and the view model read this stored
         // default-language config.
-        ratingsRepository.ratingConfig = ratingConfigDefaultLanguage
+        ratingsRepository.setRatingConfig(ratingConfigDefaultLanguage)
 
         return RatingView(
             ratingConfigDefaultLanguage.questions[0],
@@ -63,17 +63,17 @@ class RatingUseCaseImpl(
     }
 
     override val currentLocale: Locale
-        get() = ratingsRepository.localeFromCache
+        get() = ratingsRepository.getLocaleFromCache()
 
     override val ratingCase: RatingCase?
-        get() = ratingsRepository.ratingCase
+        get() = ratingsRepository.getRatingCase()
 
     override val ratingConfig: RatingConfig?
-        get() = ratingsRepository.ratingConfig
+        get() = ratingsRepository.getRatingConfig()
 
     override val ratingView: Single<RatingView>
         get() {
-            val ratingCase = ratingsRepository.ratingCase
+            val ratingCase = ratingsRepository.getRatingCase()
                 ?: throw RuntimeException("RatingCase not found")
             return getRatingsConfigFromService(ratingCase.useCaseType).map {
                 generateRatingView(it.content)
@@ -84,7 +84,7 @@ class RatingUseCaseImpl(
         get() {
             // While a case is already active, no new case is picked and nothing is fetched. Only a
             // NOT_LOADED placeholder is emitted.
-            return if (ratingsRepository.ratingCase != null) {
+            return if (ratingsRepository.getRatingCase() != null) {
                 Single.just(
                     RatingView(status = Status.NOT_LOADED, question = Question()))
             } else if (FeatureFlagManager.isEnabled(RatingFeatureFlag.ANDROID_DYNAMIC_RATING_ENABLED_WIP) &&
@@ -94,7 +94,7 @@ class RatingUseCaseImpl(
                     (orders.isEmpty() || hasRatingToday(UseCaseType.ORDER)) &&
                             (services.isEmpty() || hasRatingToday(UseCaseType.TICKET))
                 }.singleOrError().flatMap { (orders, services) ->
-                    ratingsRepository.ratingCase = when {
+                    ratingsRepository.setRatingCase(when {
                         // A pending order wins over a ticket. The ticket branch is reached only
                         // when the skipWhile check left tickets pending and none was rated today.
                         orders.isNotEmpty() && !hasRatingToday(UseCaseType.ORDER) -> {
@@ -105,7 +105,7 @@ class RatingUseCaseImpl(
                         else -> RatingCase(useCaseId = services[0].id,
                             useCaseType = UseCaseType.TICKET,
                             descriptionThankYou = services[0].subject,)
-                    }
+                    })
                     // Must come after the assignment above, because the ratingView getter reads
                     // ratingCase and throws when it is null.
                     ratingView
@@ -117,11 +117,11 @@ class RatingUseCaseImpl(
                 return getOrdersToRating().toObservable().skipWhile {
                     it.isEmpty()
                 }.singleOrError().flatMap {
-                    ratingsRepository.ratingCase = RatingCase(
+                    ratingsRepository.setRatingCase(RatingCase(
                         useCaseId = it[0].orderNumber,
                         useCaseType = UseCaseType.ORDER,
                         deliveryDate = it[0].deliveryDate
-                    )
+                    ))
                     ratingView
                 }
             }
@@ -157,7 +157,7 @@ class RatingUseCaseImpl(
      * Matching is by use-case type only, so any order rated today blocks every other order.
      */
     fun hasRatingToday(useCaseType:UseCaseType): Boolean {
-        val ratingsToday = ratingsRepository.ratingsToday
+        val ratingsToday = ratingsRepository.getRatingsToday()
         if (ratingsToday.isNotEmpty()){
             for (ratingCase in ratingsToday){
                 if (ratingCase.useCaseType == useCaseType){
@@ -176,17 +176,17 @@ class RatingUseCaseImpl(
     ): Completable {
         // Both lookups throw unless a rating view was generated and a case was chosen first.
         val ratingConfig =
-            ratingsRepository.ratingConfig ?: throw RuntimeException("RatingCase not found")
+            ratingsRepository.getRatingConfig() ?: throw RuntimeException("RatingCase not found")
 
         val ratingCase =
-            ratingsRepository.ratingCase ?: throw RuntimeException("RatingCase not found")
+            ratingsRepository.getRatingCase() ?: throw RuntimeException("RatingCase not found")
 
         return ratingsRepository.postRating(
             Rating(
                 useCaseId = ratingCase.useCaseId,
                 useCaseType = ratingCase.useCaseType.name,
                 country = ratingConfig.country,
-                accountId = ratingsRepository.accountIdFromCache,
+                accountId = ratingsRepository.getAccountIdFromCache(),
                 comment = comment,
                 score = score,
                 skipped = skipped,

@@ -14,6 +14,7 @@ import com.dranero.android.tapwiser.common.ScreenActivity;
 import com.dranero.android.tapwiser.common.ScreenFragment;
 import com.dranero.android.tapwiser.debugWindow.DebugDrawerActivity;
 import com.dranero.android.tapwiser.multiplierhub.SocialMediaFragment;
+import com.dranero.android.tapwiser.ratings.RatingLauncher;
 
 /**
  * The main screen: one button per screen of the app.
@@ -26,6 +27,8 @@ public class MainFragment extends ScreenFragment {
         View view = inflater.inflate(R.layout.fragment_main, container, false);
         view.findViewById(R.id.main_social_media).setOnClickListener(button ->
                 ((ScreenActivity) requireActivity()).show(new SocialMediaFragment()));
+        view.findViewById(R.id.main_rate_service).setOnClickListener(button ->
+                RatingLauncher.start(requireContext()));
         view.findViewById(R.id.main_debug_drawer).setOnClickListener(button ->
                 startActivity(new Intent(requireContext(), DebugDrawerActivity.class)));
         return view;

@@ -28,9 +28,24 @@ public class Account extends RealmObject {
     public static class DeliveryAddress {
 
         private String addressLineOne;
+        private String city;
+        private String state;
+        private String zipCode;
 
         public String getAddressLineOne() {
             return addressLineOne;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getState() {
+            return state;
+        }
+
+        public String getZipCode() {
+            return zipCode;
         }
     }
 }

@@ -8,10 +8,10 @@ import java.util.Locale
  */
 class TapwiserDataSource(): RatingDataSource {
     override suspend fun getAccountId(): String {
-        return RatingsLibraryConfiguration.getAccountId()
+        return RatingsLibraryConfiguration.accountId
     }
 
     override suspend fun getLocale(): Locale {
-        return RatingsLibraryConfiguration.getLocale()
+        return RatingsLibraryConfiguration.locale
     }
 }

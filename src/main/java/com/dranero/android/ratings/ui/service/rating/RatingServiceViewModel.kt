@@ -45,7 +45,7 @@ class RatingServiceViewModel(
     fun loadRatingViewIfNeeded() {
         if (ratingView.value?.status == Status.NOT_LOADED) {
             setRatingView(RatingView(status = Status.LOADING))
-            ratingUseCase.ratingView.z().subscribe(
+            ratingUseCase.ratingView.hide().subscribe(
                 {
                     it.status = Status.ACTIVITY_LOADED
                     setRatingView(it)
@@ -203,13 +203,13 @@ class RatingServiceViewModel(
         val language = ratingUseCase.currentLocale.country
 
         ratingServiceTracker.segmentRMSSubmitted(
-            country = language,
-            option = englisLanguageValue.pipeElements(),
-            originalOption = nativeLanguageValue.pipeElements(),
-            comment = comment.orEmpty(),
+            appInstance = language,
+            englishTranslationRatingReason = englisLanguageValue.pipeElements(),
+            nativeTranslationRatingReason = nativeLanguageValue.pipeElements(),
+            ratingFreeText = comment.orEmpty(),
             rating = rating,
-            location = "Rating Screen",
-            order = ratingCase.useCaseId,
+            screenName = "Rating Screen",
+            ticketId = ratingCase.useCaseId,
             entryMethod = ratingCase.entryMethod.name)
     }
 
@@ -231,7 +231,7 @@ class RatingServiceViewModel(
         val language = ratingUseCase.currentLocale.country
 
         ratingServiceTracker.segmentRMSSubmissionFailed(
-            country = language,
+            appInstance = language,
             englisLanguageValue.pipeElements(),
             errorMessage.orEmpty(),
             nativeLanguageValue.pipeElements(),

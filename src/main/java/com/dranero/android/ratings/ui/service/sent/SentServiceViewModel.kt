@@ -46,13 +46,13 @@ class SentServiceViewModel(
 
         // The score is truncated toward zero, so 4.9 becomes 4.
         ratingServiceTracker.segmentRMSSubmissionCompleted(
-            country = ratingUseCase.currentLocale.country,
-            options = options1.pipeElements(),
-            optionsID = optionsId.pipeElements(),
-            comment = comment.orEmpty(),
-            score = answer.toInt(),
-            location = location,
-            useCase = ratingCase.useCaseId,
+            appInstance = ratingUseCase.currentLocale.country,
+            englishTranslationRatingReason = options1.pipeElements(),
+            nativeTranslationRatingReason = optionsId.pipeElements(),
+            ratingFreeText = comment.orEmpty(),
+            rating = answer.toInt(),
+            screenName = location,
+            ticketId = ratingCase.useCaseId,
             entryMethod = ratingCase.entryMethod.name
         )
     }
