@@ -7,5 +7,7 @@ class Backends {
 
     val ratings = RatingRoutes()
 
-    val server = StubServer(listOf(segment, ImageRoutes(), CatalogRoutes(), CheckoutRoutes(), SocialMediaRoutes(), ratings))
+    val customerSupport = CustomerSupportRoutes()
+
+    val server = StubServer(listOf(segment, ImageRoutes(), CatalogRoutes(), CheckoutRoutes(), SocialMediaRoutes(), ratings, customerSupport))
 }

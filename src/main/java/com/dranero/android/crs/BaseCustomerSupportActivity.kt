@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.dranero.android.crs.api.ZendeskGetAuthenticationCallback
 import com.dranero.android.crs.cache2.CacheInitializer
-import com.dranero.android.crs.cache.facade.config.isDynamicFormsEnabled
+import com.dranero.android.crs.cache.facade.isDynamicFormsEnabled
 import com.dranero.android.crs.model.TicketSentEvent
 import com.dranero.android.crs.model.User
 import com.dranero.android.crs.network.NetworkInterceptor
@@ -18,6 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
 
 open class BaseCustomerSupportActivity : BaseActivity(),
     ZendeskGetAuthenticationCallback {
@@ -63,7 +64,7 @@ open class BaseCustomerSupportActivity : BaseActivity(),
     private fun providerData() {
         // Tied to lifecycleScope, so initialisation is cancelled if the activity is destroyed.
         lifecycleScope.launch {
-            dataTapwiserOrchestrator.initialize()
+            dataTapwiserOrchestrator.execute()
         }
     }
 
@@ -84,7 +85,7 @@ open class BaseCustomerSupportActivity : BaseActivity(),
     override fun onError(msg: String?) {
         // Failure and success both end the authentication in the view model.
         viewModel.onAuthenticationFinished()
-        p.a.a.c("Error while authenticating")
+        Timber.e("Error while authenticating")
     }
 
     override fun onUserAuthenticated(user: User) {

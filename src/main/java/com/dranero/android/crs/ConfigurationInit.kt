@@ -9,7 +9,7 @@ import org.koin.core.context.unloadKoinModules
 internal object ConfigurationInit : (KoinApplication) -> Unit {
     override fun invoke(koinApplication: KoinApplication) {
         // Throws if Configuration has no context yet.
-        val application = Configuration.getSettings().getContext()!!
+        val application = Configuration.settings.context!!
         koinApplication.androidContext(application)
         // Unloading before loading lets repeated runs replace the modules.
         unloadKoinModules(AppModules.modules())

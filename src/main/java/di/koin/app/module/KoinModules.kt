@@ -1,6 +1,9 @@
 package di.koin.app.module
 
 import android.content.Context
+import com.dranero.android.beesdatasource.di.DataSourceDI
+import com.dranero.android.crs.Configuration
+import com.dranero.android.crs.ConfigurationBuilder
 import com.dranero.android.ratings.config.RatingsLibraryConfiguration
 import com.dranero.multiplier.multiplier.di.repositoryModule
 import org.koin.android.ext.koin.androidContext
@@ -12,12 +15,14 @@ import org.koin.core.module.Module
  */
 object KoinModules {
 
-    private fun allModules(): List<Module> = listOf(repositoryModule)
+    private fun allModules(): List<Module> = listOf(repositoryModule) + DataSourceDI.module
 
     @JvmStatic
     fun declaration(context: Context): KoinApplication.() -> Unit = {
         androidContext(context)
         modules(allModules())
         RatingsLibraryConfiguration().setupKoin(context)
+        Configuration.configure(ConfigurationBuilder().setContext(context))
+        Configuration.init()
     }
 }

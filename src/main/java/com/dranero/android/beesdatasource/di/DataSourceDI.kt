@@ -3,6 +3,7 @@ package com.dranero.android.beesdatasource.di
 import com.dranero.android.beesdatasource.datasource.account.model.Account
 import com.dranero.android.beesdatasource.datasource.account.model.DeliveryAddress
 import com.dranero.android.beesdatasource.datasource.configuration.BeesConfigurationRepository
+import com.dranero.android.beesdatasource.datasource.customersupport.repository.MyAccountRepository
 import com.dranero.android.beesdatasource.datasource.user.model.database.User
 import com.dranero.android.beesdatasource.datasource.user.repository.UserRepository
 import com.dranero.android.tapwiser.common.LocalDatabase
@@ -14,7 +15,7 @@ import java.util.Locale
 
 /**
  * The data sources over the app's own data: the signed-in user and account of the local database,
- * and the device's locale.
+ * the device's locale and the account area's remote settings.
  */
 object DataSourceDI {
 
@@ -35,6 +36,7 @@ object DataSourceDI {
                 }
             }
         }
+        single { MyAccountRepository() }
         single<BeesConfigurationRepository> {
             object : BeesConfigurationRepository {
                 override fun getLocale(): Locale = Locale.getDefault()

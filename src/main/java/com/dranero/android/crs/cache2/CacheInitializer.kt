@@ -15,13 +15,13 @@ class CacheInitializer(
     private val addressModelTapwiserMapper: LocalAddressMapper,
 ) : UseCase {
     override suspend fun execute() {
-        val settings = Configuration.getSettings()
-        val clientConfig = settings.getClientConfig()
+        val settings = Configuration.settings
+        val clientConfig = settings.clientConfig
 
         // With no client config or no user, a default UserModel is cached instead of nothing.
         val userModel = clientConfig?.user?.let { userModelTapwiserMapper.toUserModel(it) } ?: UserModel()
 
-        val addressModel = settings.getAddress()?.let { addressModelTapwiserMapper.toAddressModel(it) } ?: AddressModel()
+        val addressModel = settings.address?.let { addressModelTapwiserMapper.toAddressModel(it) } ?: AddressModel()
 
         // Same fallback for flags: a default RemoteConfigsFlags is used when client config is
         // absent.

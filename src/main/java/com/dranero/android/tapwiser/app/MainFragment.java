@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dranero.android.crs.navigation.customersupportsection.CustomerSupportSectionNavigation;
 import com.dranero.android.tapwiser.beesPanama.R;
 import com.dranero.android.tapwiser.common.ScreenActivity;
 import com.dranero.android.tapwiser.common.ScreenFragment;
@@ -29,6 +30,10 @@ public class MainFragment extends ScreenFragment {
                 ((ScreenActivity) requireActivity()).show(new SocialMediaFragment()));
         view.findViewById(R.id.main_rate_service).setOnClickListener(button ->
                 RatingLauncher.start(requireContext()));
+        view.findViewById(R.id.main_support_new_request).setOnClickListener(button ->
+                CustomerSupportSectionNavigation.INSTANCE.open(requireContext(), 1, false));
+        view.findViewById(R.id.main_support_history).setOnClickListener(button ->
+                CustomerSupportSectionNavigation.INSTANCE.open(requireContext(), 2, false));
         view.findViewById(R.id.main_debug_drawer).setOnClickListener(button ->
                 startActivity(new Intent(requireContext(), DebugDrawerActivity.class)));
         return view;

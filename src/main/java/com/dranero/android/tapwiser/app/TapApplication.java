@@ -12,6 +12,7 @@ import com.dranero.android.tapwiser.app.setup.AppSetup;
 import com.dranero.android.tapwiser.app.sharedPreferences.AppPreferences;
 import com.dranero.android.tapwiser.app.sharedPreferences.PreferencesProvider;
 import com.dranero.android.tapwiser.beesPanama.R;
+import com.dranero.android.tapwiser.ratings.RatingTicketReceiver;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -34,5 +35,6 @@ public class TapApplication extends Application {
         AppSetup setup = new AppSetup(this, preferencesProvider, new AppPreferences(this, preferencesProvider));
         setup.initKoin();
         setup.initRealm();
+        RatingTicketReceiver.register(this);
     }
 }

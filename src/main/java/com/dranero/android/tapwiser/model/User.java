@@ -10,6 +10,7 @@ public class User extends RealmObject {
     private String userID;
     private String email;
     private String phone;
+    private String name;
 
     public String getUserID() {
         return userID;
@@ -21,5 +22,9 @@ public class User extends RealmObject {
 
     public String getPhone() {
         return phone;
+    }
+
+    public String getName() {
+        return name;
     }
 }

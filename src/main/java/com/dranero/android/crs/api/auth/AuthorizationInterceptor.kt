@@ -1,6 +1,6 @@
 package com.dranero.android.crs.api.auth
 
-import com.dranero.android.crs.util.extensions.bearerToken
+import com.dranero.android.crs.util.extensions.getBearerToken
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -13,7 +13,7 @@ class AuthorizationInterceptor : Interceptor {
      */
     private fun Request.signedRequest(): Request {
         return this.newBuilder()
-            .header("Authorization", bearerToken)
+            .header("Authorization", getBearerToken())
             .header("zone", zone)
             .build()
     }

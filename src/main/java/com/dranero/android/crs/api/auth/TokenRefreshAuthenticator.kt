@@ -1,8 +1,8 @@
 package com.dranero.android.crs.api.auth
 
-import com.dranero.android.crs.util.auth.AuthTokenSync
+import com.dranero.android.crs.util.auth.syncToken
 import com.dranero.android.crs.util.extensions.RequestSigner
-import com.dranero.android.crs.util.extensions.bearerToken
+import com.dranero.android.crs.util.extensions.getBearerToken
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -14,9 +14,9 @@ class TokenRefreshAuthenticator : Authenticator {
     private fun createSignedRequest(response: Response): Request? {
         return try {
             // Sync first so bearerToken below reads the refreshed token.
-            AuthTokenSync.syncToken()
+            syncToken()
 
-            RequestSigner.sign(response.request(), bearerToken)
+            RequestSigner.sign(response.request, getBearerToken())
 
         } catch (throwable: Throwable) {
             Timber.e(throwable, "Failed to re-sign request")

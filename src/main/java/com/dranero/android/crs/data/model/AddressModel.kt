@@ -1,6 +1,6 @@
 package com.dranero.android.crs.data.model
 
-import com.dranero.android.crs.dynamic_forms.extensions.buildFullAddress
+import com.dranero.android.crs.dynamic_forms.extensions.getAddressComplete
 
 data class AddressModel(
     private var addressComplete: String = "",
@@ -18,7 +18,7 @@ data class AddressModel(
      * field values.
      */
     override fun toString(): String {
-        return buildFullAddress()
+        return getAddressComplete()
     }
 
     fun toRequestModel(): com.dranero.android.crs.model.AddressModel {
@@ -26,13 +26,13 @@ data class AddressModel(
         // other count leaves all three empty.
         val strList = addressLineOne?.split(",")
         return com.dranero.android.crs.model.AddressModel(
-            addressLineOne = zipCode?.trim(),
-            addressLineTwo = state?.trim(),
+            addressLineOne = addressLineOne?.trim(),
+            addressLineTwo = addressLineTwo?.trim(),
             addressLineThree = city?.trim(),
             country =  if(!strList.isNullOrEmpty() && strList.size == 3) strList[2].trim() else "" ,
             city =  if(!strList.isNullOrEmpty() && strList.size == 3) strList[0].trim() else "",
             state =  if(!strList.isNullOrEmpty() && strList.size == 3) strList[1].trim() else "",
-            zipCode = addressLineTwo?.trim(),
+            zipCode = zipCode?.trim(),
             addressComplete = toString()
         )
     }

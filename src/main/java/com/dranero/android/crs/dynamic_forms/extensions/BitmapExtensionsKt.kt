@@ -8,6 +8,7 @@ import android.net.Uri
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import timber.log.Timber
 
 /**
  * Only bitmaps over 1,000,000 in-memory bytes are resized. Smaller ones are returned as they are.
@@ -48,7 +49,7 @@ fun Bitmap.getImageUriFromBitmap(context: Context, name: String):Uri{
         fos = FileOutputStream(myPath)
         this.compress(Bitmap.CompressFormat.PNG,100,fos)
     }catch (e:Exception){
-        p.a.a.c("Exception to save image ${e.cause}")
+        Timber.e("Exception to save image ${e.cause}")
     }
 
     return Uri.parse(name)

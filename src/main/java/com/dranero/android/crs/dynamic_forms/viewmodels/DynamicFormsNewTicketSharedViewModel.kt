@@ -129,7 +129,7 @@ class DynamicFormsNewTicketSharedViewModel(
     }
 
     val user: AddressModel
-        get() = SessionCache.getAddressModel().address()
+        get() = SessionCache.getAddressModel().toRequestModel()
 
     fun fetchFieldModels(subcategoryId: Long): LiveData<ApiResult<FieldModel>> {
         return dynamicFormsFieldRepository.getFields(subcategoryId)

@@ -17,7 +17,7 @@ class UserMapper {
             name = model.username,
             phone = model.phone,
             email = model.email,
-            loginToken = (Configuration.getConfig().clientConfig?.user?.loginToken ?: "12345678900987654321"))
+            loginToken = (Configuration.settings.clientConfig?.user?.loginToken ?: "12345678900987654321"))
     }
 
     /**

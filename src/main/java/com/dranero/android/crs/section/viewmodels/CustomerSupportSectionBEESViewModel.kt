@@ -14,9 +14,9 @@ class CustomerSupportSectionBEESViewModel(
 
     fun loadData() {
         viewModelScope.launch {
-            // loaded turns true only after clearing returns; if clearDatasource throws, it is
+            // loaded turns true only after clearing returns; if execute throws, it is
             // never posted.
-            dataBeesOrchestrator.clearDatasource()
+            dataBeesOrchestrator.execute()
             loadedState.postValue(true)
         }
     }

@@ -105,7 +105,7 @@ class CustomerSupportSectionViewModel(
      */
     val hasRequestsOrComments = RefreshableLiveData {
         // Without a session or account id, "0" is sent to the repository.
-        val saccountId = Configuration.getInstance().getUserSession()?.user?.accountId ?: "0"
+        val saccountId = Configuration.settings.clientConfig?.user?.accountId ?: "0"
         customerSupportSectionRepository.hasRequestsOrComments(saccountId)
     }
 

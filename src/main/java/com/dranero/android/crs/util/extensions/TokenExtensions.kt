@@ -8,5 +8,5 @@ import com.dranero.android.crs.cache.SessionCache
 fun getBearerToken(): String = "Bearer ${SessionCache.getToken()}"
 
 fun saveToken(token: String) {
-    SessionCache.getCache().put("tokenCacheKey", token)
+    SessionCache.cache.put("tokenCacheKey", token)
 }

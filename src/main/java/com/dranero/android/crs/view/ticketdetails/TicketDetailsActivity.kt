@@ -16,10 +16,10 @@ import androidx.core.content.ContextCompat
 import com.dranero.android.crs.BaseActivity
 import com.dranero.android.crs.R
 import com.dranero.android.crs.cache.FeatureFlagsCache
-import com.dranero.android.crs.databinding.ActivityTicketDetailsBinding
+import com.dranero.android.crs.customersupport.TicketDetailsActivityBinding as ActivityTicketDetailsBinding
 import com.dranero.android.crs.fragments.main.history.HistoryViewModel
-import com.dranero.android.crs.model.history.TicketHistoryModel
-import com.dranero.android.crs.model.message.MessageContentModel
+import com.dranero.android.crs.model.history.TicketHistory as TicketHistoryModel
+import com.dranero.android.crs.model.message.MessageContent as MessageContentModel
 import com.dranero.android.crs.model.ticket.TicketModel
 import com.dranero.android.crs.util.getErrorMessage
 import com.dranero.android.crs.util.isClosed
@@ -54,7 +54,7 @@ class TicketDetailsActivity : BaseActivity() {
     private val attachmentIcon by lazy { binding.attachmentImage }
     private val listCompleteInformation by lazy { binding.completeInformationList }
     private val containerFullInformation by lazy { binding.fullInformationContainer }
-    private val ticketDetailsTextHeader by lazy { binding.dateCreatedText }
+    private val ticketDetailsTextHeader by lazy { binding.headerText }
     private val txtErrorLayoutToSendAMessage by lazy { binding.errorLayoutMessageText }
     private val ticketDetailsTextHeaderContainer by lazy { binding.headerContainer }
     private val includeErrorLayout by lazy { binding.cardErrorLayout }
@@ -300,7 +300,6 @@ class TicketDetailsActivity : BaseActivity() {
             rmsButtonContainer.visibility = View.VISIBLE
             rmsButton.setOnClickListener {
                 sendRatingBroadcast(
-                    this,
                     extraTicketHistoryModel.id,
                     extraTicketHistoryModel.subject,
                     TICKET_DETAILS_SCREEN_NAME

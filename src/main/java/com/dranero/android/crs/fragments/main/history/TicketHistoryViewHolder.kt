@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranero.android.crs.R
 import com.dranero.android.crs.cache.FeatureFlagsCache
 import com.dranero.android.crs.customersupport.HistoryCardBinding
-import com.dranero.android.crs.model.history.TicketHistoryItem
+import com.dranero.android.crs.model.history.TicketHistory as TicketHistoryItem
 import com.dranero.android.crs.model.rating.RatingData
 import com.dranero.android.crs.util.formatDate
 import com.dranero.android.crs.util.isTicketClosed

@@ -1,0 +1,3 @@
+package com.dranero.android.crs.analytics
+
+class SegmentEvents

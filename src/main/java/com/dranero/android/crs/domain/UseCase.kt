@@ -1,0 +1,5 @@
+package com.dranero.android.crs.domain
+
+interface UseCase {
+    suspend fun execute()
+}

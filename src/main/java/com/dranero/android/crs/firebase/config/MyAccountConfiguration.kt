@@ -1,0 +1,3 @@
+package com.dranero.android.crs.firebase.config
+
+class MyAccountConfiguration(val accountInfoEnabled: Boolean? = null)

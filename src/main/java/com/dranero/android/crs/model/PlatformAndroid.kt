@@ -1,0 +1,3 @@
+package com.dranero.android.crs.model
+
+class PlatformAndroid
