@@ -9,5 +9,7 @@ class Backends {
 
     val customerSupport = CustomerSupportRoutes()
 
-    val server = StubServer(listOf(segment, ImageRoutes(), CatalogRoutes(), CheckoutRoutes(), SocialMediaRoutes(), ratings, customerSupport))
+    val account = AccountRoutes()
+
+    val server = StubServer(listOf(segment, ImageRoutes(), CatalogRoutes(), CheckoutRoutes(), SocialMediaRoutes(), ratings, customerSupport, account))
 }

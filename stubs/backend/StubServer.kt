@@ -12,10 +12,13 @@ import java.util.concurrent.Executors
 class Call(
     val method: String,
     val path: String,
-    val query: Map<String, String>,
+    val parameters: List<Pair<String, String>>,
     val headers: Map<String, String>,
     val body: ByteArray
 ) {
+    /** The query parameters; of a repeated one, the last. */
+    val query: Map<String, String> get() = parameters.toMap()
+
     val text: String get() = String(body, Charsets.UTF_8)
 }
 
@@ -53,12 +56,12 @@ class StubServer(private val routes: List<Route>) {
 
     private fun dispatch(exchange: HttpExchange) {
         val uri = exchange.requestURI
-        val query = uri.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+        val parameters = uri.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.map {
             val pair = it.split('=', limit = 2)
             decode(pair[0]) to decode(pair.getOrElse(1) { "" })
         }
         val headers = exchange.requestHeaders.entries.associate { it.key.toLowerCase() to it.value.first() }
-        val call = Call(exchange.requestMethod, uri.path, query, headers, exchange.requestBody.readBytes())
+        val call = Call(exchange.requestMethod, uri.path, parameters, headers, exchange.requestBody.readBytes())
         val reply = try {
             routes.asSequence().mapNotNull { it.answer(call) }.firstOrNull() ?: Reply(404, "{\"message\":\"not found\"}")
         } catch (e: Exception) {

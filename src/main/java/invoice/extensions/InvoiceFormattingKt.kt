@@ -2,9 +2,9 @@ package invoice.extensions
 
 import android.content.Context
 import android.view.View
+import app.common.base.resources.formatters.DateFormatter
+import app.common.base.resources.formatters.TotalFormatter
 import app.resources.ids.InvoiceResources
-import app.feature.account.invoice.formatter.DateFormatter
-import app.feature.account.invoice.formatter.TotalFormatter
 import com.dranero.account.invoice.domain.data.Invoice
 import com.dranero.account.invoice.domain.data.StatusEnum
 

@@ -24,7 +24,7 @@ import com.dranero.account.invoice.domain.data.InvoicePayAllStatus
 import com.dranero.account.invoice.domain.data.InvoicePaymentOptionsList
 import com.dranero.account.invoice.domain.data.InvoiceTargetUri
 import com.dranero.account.payment.data.remote.model.PaymentInvoiceFilesResponse
-import io.reactivex.rxjava3.core.o
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every call asks InvoiceEndpoints for its path at call time and passes it to InvoiceService as
@@ -40,11 +40,11 @@ class InvoiceRepositoryImpl(
      * Results are always sorted descending. The sort field is chosen on each call, so a
      * configuration change takes effect on the next request.
      */
-    override fun retrieveInvoiceUnpaid(request: InvoiceUnpaidRequest): o<InvoiceUnpaidResponse> =
+    override fun retrieveInvoiceUnpaid(request: InvoiceUnpaidRequest): Single<InvoiceUnpaidResponse> =
         invoiceEndpoint.retrieveInvoiceUnpaidFromApi(
             withTargetUri = endpoints.unpaidInvoicesPath(),
             accountId = request.accountId,
-            accountCustId = request.accountCustId,
+            status = request.statusList,
             queryMap = hashMapOf(
                 // Sorts by due date when enabled in the configuration
                 "orderBy" to (if (configuration.isDueDateSortEnabled()) "dueDate" else "date"),
@@ -55,21 +55,21 @@ class InvoiceRepositoryImpl(
     /**
      * The raw response is converted with toEntity before it reaches callers.
      */
-    override fun payAllStatus(request: InvoicePayAllStatusRequest): o<InvoicePayAllStatus> =
+    override fun payAllStatus(request: InvoicePayAllStatusRequest): Single<InvoicePayAllStatus> =
         invoiceEndpoint.getPayAllStatus(
             targetUri = endpoints.payAllStatusPath(),
             accountId = request.accountId,
             invoiceId = request.invoiceId,
             orderId = request.orderId
-        ).f {
+        ).map {
             it.toEntity()
         }
 
-    override fun targetUri(request: InvoiceTargetUriRequest): o<InvoiceTargetUri> =
+    override fun targetUri(request: InvoiceTargetUriRequest): Single<InvoiceTargetUri> =
         invoiceEndpoint.getTargetUri(
             targetUri = endpoints.targetUriPath(),
             request = request
-        ).f {
+        ).map {
             it.toEntity()
         }
 
@@ -77,7 +77,7 @@ class InvoiceRepositoryImpl(
      * A null or empty status list goes to the unfiltered endpoint, so the status-filtered endpoint
      * never receives an empty list.
      */
-    override fun retrieveInvoices(request: InvoicesRequest): o<InvoicesResponse> {
+    override fun retrieveInvoices(request: InvoicesRequest): Single<InvoicesResponse> {
         val statuses = request.statuses
         if (statuses.isNullOrEmpty()) {
             return invoiceEndpoint.retrieveInvoicesFromApi(
@@ -95,13 +95,13 @@ class InvoiceRepositoryImpl(
     /**
      * Each response item is converted with toEntity, and an empty response yields an empty list.
      */
-    override fun paymentOptionsList(request: InvoicePaymentOptionsListRequest): o<List<InvoicePaymentOptionsList>> =
+    override fun paymentOptionsList(request: InvoicePaymentOptionsListRequest): Single<List<InvoicePaymentOptionsList>> =
         invoiceEndpoint.getPaymentOptionsList(
             targetUri = endpoints.paymentOptionsPath(),
             accountId = request.accountId,
             invoiceId = request.invoiceId,
             orderId = request.orderId
-        ).f { invoicePaymentOptionsResponseList ->
+        ).map { invoicePaymentOptionsResponseList ->
             invoicePaymentOptionsResponseList.map { it.toEntity() }
         }
 
@@ -109,11 +109,11 @@ class InvoiceRepositoryImpl(
      * The invoice id is appended as a path segment. With a path of "exports" and id "42", the
      * target becomes "exports/42".
      */
-    override fun exportInvoice(request: ExportInvoiceRequest): o<ExportInvoice> {
+    override fun exportInvoice(request: ExportInvoiceRequest): Single<ExportInvoice> {
         val path = endpoints.exportInvoicePath() + "/"
         return invoiceEndpoint.getExportInvoice(
             targetUri = path + request.invoiceId
-        ).f {
+        ).map {
             it.toEntity()
         }
     }
@@ -122,7 +122,7 @@ class InvoiceRepositoryImpl(
      * Files are requested by invoice id alone, with no account id, and the response list is
      * returned unconverted.
      */
-    override fun retrieveInvoiceFiles(request: InvoiceFilesRequest): o<List<PaymentInvoiceFilesResponse>> =
+    override fun retrieveInvoiceFiles(request: InvoiceFilesRequest): Single<List<PaymentInvoiceFilesResponse>> =
         invoiceEndpoint.retrieveInvoiceFilesFromApi(
             withTargetUri = endpoints.invoiceFilesPath(),
             invoiceId = request.invoiceId
@@ -132,7 +132,7 @@ class InvoiceRepositoryImpl(
      * Detail items need both account ids plus the invoice and order ids. The response is passed
      * through without conversion.
      */
-    override fun retrieveInvoiceDetailItems(request: InvoiceDetailItemsRequest): o<InvoiceDetailItemsResponse> =
+    override fun retrieveInvoiceDetailItems(request: InvoiceDetailItemsRequest): Single<InvoiceDetailItemsResponse> =
         invoiceEndpoint.retrieveInvoiceDetailItems(
             targetUri = endpoints.invoiceDetailItemsPath(),
             accountId = request.accountId,

@@ -1,7 +1,7 @@
 package app.accountinfo.di
 
+import app.account.info.domain.settings.AccountInfoSettings
 import app.socialmedia.AccountInfoConfiguration
-import app.socialmedia.AccountInfoSettings
 import app.socialmedia.analytics.AnalyticsSocialMediaTracker
 import app.socialmedia.analytics.SocialMediaTracker
 import com.dranero.account.account_info.service.PocSubscriptionService

@@ -15,7 +15,7 @@ import org.koin.core.module.Module
  */
 object KoinModules {
 
-    private fun allModules(): List<Module> = listOf(repositoryModule) + DataSourceDI.module
+    private fun allModules(): List<Module> = listOf(repositoryModule, AccountModule.module) + DataSourceDI.module
 
     @JvmStatic
     fun declaration(context: Context): KoinApplication.() -> Unit = {

@@ -9,6 +9,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.payment.endpoints.PaymentConfiguration;
+import com.dranero.account.account_info.views.fragments.AccountInfoFragment;
+import com.dranero.account.invoice.ui.invoiceUnpaidList.InvoiceUnpaidListFragment;
+import com.dranero.account.payment.ui.makepayment.MakePaymentFragment;
+import com.dranero.account.payment.ui.paymentMethod.PaymentMethodFragment;
 import com.dranero.android.crs.navigation.customersupportsection.CustomerSupportSectionNavigation;
 import com.dranero.android.tapwiser.beesPanama.R;
 import com.dranero.android.tapwiser.common.ScreenActivity;
@@ -16,6 +21,8 @@ import com.dranero.android.tapwiser.common.ScreenFragment;
 import com.dranero.android.tapwiser.debugWindow.DebugDrawerActivity;
 import com.dranero.android.tapwiser.multiplierhub.SocialMediaFragment;
 import com.dranero.android.tapwiser.ratings.RatingLauncher;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The main screen: one button per screen of the app.
@@ -34,8 +41,17 @@ public class MainFragment extends ScreenFragment {
                 CustomerSupportSectionNavigation.INSTANCE.open(requireContext(), 1, false));
         view.findViewById(R.id.main_support_history).setOnClickListener(button ->
                 CustomerSupportSectionNavigation.INSTANCE.open(requireContext(), 2, false));
+        view.findViewById(R.id.main_invoices).setOnClickListener(button -> screen().show(new InvoiceUnpaidListFragment()));
+        view.findViewById(R.id.main_make_payment).setOnClickListener(button -> screen().show(MakePaymentFragment.Companion.newInstance(
+                KoinJavaComponent.get(PaymentConfiguration.class).endpoints().getOnlinePaymentServiceUrl())));
+        view.findViewById(R.id.main_payment_method).setOnClickListener(button -> screen().show(PaymentMethodFragment.Companion.newInstance(null)));
+        view.findViewById(R.id.main_account_info).setOnClickListener(button -> screen().show(new AccountInfoFragment()));
         view.findViewById(R.id.main_debug_drawer).setOnClickListener(button ->
                 startActivity(new Intent(requireContext(), DebugDrawerActivity.class)));
         return view;
+    }
+
+    private ScreenActivity screen() {
+        return (ScreenActivity) requireActivity();
     }
 }

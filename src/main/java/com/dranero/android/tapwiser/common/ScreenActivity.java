@@ -5,13 +5,15 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import com.dranero.account.account_info.views.viewmodel.AccountInfoEventsListener;
 import com.dranero.android.tapwiser.app.MainFragment;
 import com.dranero.android.tapwiser.beesPanama.R;
+import com.dranero.android.tapwiser.multiplierhub.SocialMediaFragment;
 
 /**
  * The launcher: a toolbar over a container that shows one screen at a time, the main screen first.
  */
-public class ScreenActivity extends BaseActivity {
+public class ScreenActivity extends BaseActivity implements AccountInfoEventsListener {
 
     private Toolbar toolbar;
 
@@ -30,6 +32,11 @@ public class ScreenActivity extends BaseActivity {
 
     public Toolbar getToolbar() {
         return toolbar;
+    }
+
+    @Override
+    public void onSocialMediaConnectClicked() {
+        show(new SocialMediaFragment());
     }
 
     /**

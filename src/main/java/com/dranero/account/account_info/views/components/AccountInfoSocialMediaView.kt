@@ -77,7 +77,7 @@ class AccountInfoSocialMediaView : LinearLayout {
      */
     private val socialMediaFirebaseConfig: EnvironmentConfiguration<Any, SocialMediaConfigs> by lazy {
         val configType = object : TypeToken<EnvironmentConfiguration<Any, SocialMediaConfigs>>() {}.type
-        firebaseRemoteConfigProvider?.get(
+        firebaseRemoteConfigProvider?.get<EnvironmentConfiguration<Any, SocialMediaConfigs>>(
             "multiplier_configuration",
             configType
         ) ?: throw Exception("Provider not found")
@@ -106,7 +106,7 @@ class AccountInfoSocialMediaView : LinearLayout {
         socialMediaFirebaseConfig.configs?.let { socialMediaConfig ->
             SDKLogs.debug(TAG, "Firebase Config is fetched")
             SDKLogs.debug(TAG, "FirebaseConfigEnabled = ${socialMediaFirebaseConfig.enabled}")
-            SDKLogs.debug(TAG, "FirebaseConfigUseNewOnboarding = ${socialMediaConfig.isUseNewOnboarding}")
+            SDKLogs.debug(TAG, "FirebaseConfigUseNewOnboarding = ${socialMediaConfig.useNewOnboarding}")
             // The subscription is checked only when the config has a configs section and is
             // enabled.
             if (socialMediaFirebaseConfig.enabled) {
@@ -175,7 +175,7 @@ class AccountInfoSocialMediaView : LinearLayout {
         SDKLogs.debug(TAG, "Running UI thread to enable if is subscribed")
         this.findViewById<TextView>(Ids.account_info_socialmedia_connect_button)
             .setOnClickListener {
-                accountInfoKoinComponent.cache.trackAction("btn_click")
+                accountInfoKoinComponent.cache.trackCallToAction("btn_click")
                 viewModel.accountInfoEventsListener.onSocialMediaConnectClicked()
             }
 
@@ -183,15 +183,15 @@ class AccountInfoSocialMediaView : LinearLayout {
         // while the click listener is attached either way.
         if (isSubscribed) {
             visibility = View.VISIBLE
-            accountInfoKoinComponent.cache.trackSocialMediaShown()
+            accountInfoKoinComponent.cache.trackSectionDisplayed()
         }
     }
 
     fun fetchFromJson(callback: (Boolean) -> Unit) {
-        val url = socialMediaFirebaseConfig.configs!!.pocSubscriptionUrl
+        val url = socialMediaFirebaseConfig.configs!!.pocSubscriptionUrl.orEmpty()
         SDKLogs.debug(TAG, "Fetching POC subscription")
-        pocSubscriptionRetrofit.getPocSubscription(url).subscribeOn(Schedulers.c())
-            .observeOn(Schedulers.d())
+        pocSubscriptionRetrofit.getPocSubscription(url).subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
             .subscribe { response ->
                 handleSubscription(response.body()) {
                     callback(it)
@@ -212,7 +212,7 @@ class AccountInfoSocialMediaView : LinearLayout {
 
         val custId = accountInfo?.headerSession?.accountCustId
         // The result is true only when the current customer id appears in the response's POC list.
-        val isSubscribed = pocSubscriptionResponse.pocs.contains(custId)
+        val isSubscribed = pocSubscriptionResponse.pocs.orEmpty().contains(custId)
         // the cached result stays valid for two hours
         cachedPocSubscriptionProvider?.save(
             CachedPocSubscription(custId!!, isSubscribed, Date(Date().time + 7200000))

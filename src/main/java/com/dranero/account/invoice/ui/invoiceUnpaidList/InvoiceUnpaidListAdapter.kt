@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.dranero.account.invoice.domain.data.Invoice
-import invoice.sdk.core.extensions.getTotalFormatted
+import invoice.extensions.totalFormatted
 import invoice.sdk.core.feature.R
 import invoice.sdk.core.feature.ui.events.InvoiceEventsListener
 
@@ -62,7 +62,7 @@ class InvoiceUnpaidListAdapter(
             view.findViewById<TextView>(R.id.invoice_unpaid_list_item_date).text =
                 viewModel.getInvoiceDateText(view.context, invoice)
             view.findViewById<TextView>(R.id.invoice_unpaid_list_item_total_price).text =
-                invoice.getTotalFormatted()
+                invoice.totalFormatted()
             val button = view.findViewById<Button>(R.id.invoice_unpaid_list_item_button)
             // Visibility and enabled come from different status checks, so a processing invoice
             // can show a visible but disabled button.

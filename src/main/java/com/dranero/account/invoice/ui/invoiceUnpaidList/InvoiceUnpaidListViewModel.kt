@@ -3,6 +3,7 @@ package com.dranero.account.invoice.ui.invoiceUnpaidList
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.invoice.analytics.InvoiceAnalytics
 import com.dranero.account.invoice.core.InvoiceFeatureConfiguration
 import com.dranero.account.invoice.data.remote.model.InvoiceUnpaidRequest
 import com.dranero.account.invoice.data.remote.model.paymentOptionsList.InvoicePaymentOptionsListRequest
@@ -13,14 +14,13 @@ import com.dranero.android.sdk.commons.base.BaseViewModel
 import com.dranero.android.sdk.commons.base.UiState
 import com.dranero.android.sdk.commons.extensions.asLiveData
 import com.dranero.android.sdk.log.SDKLogs
-import invoice.sdk.core.extensions.getDateFormatted
-import invoice.sdk.core.extensions.getDueDateFormatted
-import invoice.sdk.core.extensions.isPayStatus
-import invoice.sdk.core.extensions.isPaymentStatus
-import invoice.sdk.core.extensions.isProcessingStatus
-import invoice.sdk.core.extensions.orDefaultDatePattern
+import invoice.extensions.dateFormatted
+import invoice.extensions.dueDateFormatted
+import invoice.extensions.isPayStatus
+import invoice.extensions.isPaymentStatus
+import invoice.extensions.isProcessingStatus
+import invoice.extensions.orDefaultDatePattern
 import invoice.sdk.core.feature.R
-import invoice.sdk.core.feature.analytics.InvoiceAnalytics
 import invoice.sdk.core.feature.domain.usecase.InvoicePaymentOptionsRepository
 import invoice.sdk.core.feature.domain.usecase.InvoiceUnpaidUseCase
 import java.util.Locale
@@ -121,7 +121,7 @@ open class InvoiceUnpaidListViewModel(
         // On error, loading is posted as true and the pair as null, so paymentOptions observers
         // must accept null.
         paymentOptionsRepository.execute(
-            InvoicePaymentOptionsListRequest(accountId, invoice.invoiceId, invoice.referenceId),
+            InvoicePaymentOptionsListRequest(accountId, invoice.invoiceId, invoice.orderId),
             onSubscribe = {
                 changeUiState(UiState.Loading)
             },
@@ -149,11 +149,11 @@ open class InvoiceUnpaidListViewModel(
             { invoiceUnpaidResponse ->
                 val list = invoiceUnpaidResponse.invoices?.map {
                     // A null invoices field yields an empty list. Each item gets the locale and
-                    // the country's date pattern, or the default pattern.
-                    Invoice(it, locale, countryCode.orDefaultDatePattern())
+                    // the configured date pattern, or the default pattern.
+                    Invoice(it, locale, featureConfiguration.datePattern.orDefaultDatePattern())
                 } ?: emptyList()
                 // The listener also receives the list when it is empty.
-                invoiceListener?.onInvoicesLoaded(list)
+                invoiceListener?.trackUnpaidInvoicesViewed(list)
                 list
             },
             {
@@ -176,12 +176,12 @@ open class InvoiceUnpaidListViewModel(
         return if (showDueDate) {
             context.getString(
                 R.string.invoice_unpaid_list_item_due_date,
-                invoice.getDueDateFormatted(context, invoice.datePattern)
+                invoice.dueDateFormatted(context, invoice.datePattern)
             )
         } else {
             context.getString(
                 R.string.invoice_unpaid_list_item_issued_on,
-                invoice.getDateFormatted(invoice.datePattern)
+                invoice.dateFormatted(invoice.datePattern)
             )
         }
     }

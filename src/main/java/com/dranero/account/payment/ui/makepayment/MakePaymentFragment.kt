@@ -41,12 +41,12 @@ class MakePaymentFragment : BaseFragment<MakePaymentViewModel>(MakePaymentViewMo
     private fun setupAdapters(state: MakePaymentState) {
         requireView().findViewById<RecyclerView>(R.id.make_payment_rv_content).apply {
             balanceDueAdapter = BalanceDueAdapter().apply {
-                setBalanceDueState(state.balanceDueState)
+                balanceDueState = state.balanceDueState
             }
             paymentWebViewAdapter = PaymentWebViewAdapter().apply {
                 // The view model only posts MakePaymentUrlState.Success, so this cast holds for
                 // every state it emits.
-                setMakePaymentUrlState(state.makePaymentUrlState as MakePaymentUrlState.Success)
+                makePaymentUrlState = state.makePaymentUrlState as MakePaymentUrlState.Success
             }
             adapter = ConcatAdapter(
                 balanceDueAdapter,

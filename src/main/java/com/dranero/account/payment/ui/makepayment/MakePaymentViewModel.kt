@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.payment.domain.usecase.CreditUseCase
 import app.payment.endpoints.PaymentConfiguration
-import app.resources.ids.formatting.TotalFormatter
+import app.common.base.resources.formatters.TotalFormatter
 import com.dranero.account.invoice.exceptions.NetworkException
 import com.dranero.account.payment.data.remote.model.CreditRequest
 import com.dranero.account.payment.data.remote.model.CreditResponse
@@ -41,14 +41,14 @@ class MakePaymentViewModel(val configuration: PaymentConfiguration) : BaseViewMo
     }
 
     fun fetchBalanceDue() {
-        service.getCredit(
+        service.execute(
             CreditRequest(
                 configuration.accountId
             ),
             { credit -> BalanceDue(credit.resolveBalance()) },
             { changeUiState(UiState.Loading) },
             { throwable ->
-                NetworkException.fromThrowable(throwable)
+                NetworkException.from(throwable)
                     .also { exception ->
                         changeUiState(UiState.Error(exception))
                         // After logging, a state is still posted, with "-" as the balance and the
@@ -71,7 +71,7 @@ class MakePaymentViewModel(val configuration: PaymentConfiguration) : BaseViewMo
                 // is queued before the loader is hidden.
                 mutablePaymentLiveData.postValue(
                     MakePaymentState(
-                        BalanceDueState.Success(formatBalance),
+                        BalanceDueState.Loaded(formatBalance),
                         MakePaymentUrlState.Success(paymentWebViewUrl)
                     )
                 )
@@ -81,5 +81,5 @@ class MakePaymentViewModel(val configuration: PaymentConfiguration) : BaseViewMo
     }
 
     // Uses the credit amount when present, otherwise the plain balance.
-    private fun CreditResponse.resolveBalance() = if (credit != null) credit?.amount else balance
+    private fun CreditResponse.resolveBalance() = if (credit != null) credit?.balance else balance
 }

@@ -32,8 +32,7 @@ class PaymentMethodFragment : BaseFragment<PaymentMethodViewModel>(PaymentMethod
             }
 
             // Falls back to the configured payment method page when no URI was passed in
-            val url = if (uri.isNullOrEmpty()) viewModel.configuration.endpoints
-                .paymentMethodUrl else uri
+            val url = if (uri.isNullOrEmpty()) viewModel.configuration.paymentMethodUrl else uri
 
             requireView().findViewById<WebView>(R.id.paymentMethodWebView).apply {
                 InstrumentInjector.trackWebView(this)

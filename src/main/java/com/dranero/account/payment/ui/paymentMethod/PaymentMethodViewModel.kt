@@ -6,8 +6,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.payment.core.configuration.endpoints.PaymentConfiguration
 import app.payment.core.configuration.endpoints.WebViewConfiguration
+import app.payment.endpoints.PaymentConfiguration
 import com.dranero.account.invoice.core.InvoiceFeatureConfiguration
 import com.dranero.android.sdk.commons.base.BaseViewModel
 import com.dranero.android.sdk.commons.extensions.addTo

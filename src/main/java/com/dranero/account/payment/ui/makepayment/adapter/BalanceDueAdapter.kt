@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.skydoves.balloon.ArrowOrientationRules
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.b
+import com.skydoves.balloon.showAlignBottom
 
 /**
  * Always shows exactly one row. Assign balanceDueState before the list binds, or the lateinit read
@@ -82,13 +82,13 @@ class BalanceDueAdapter :
                 // to that icon.
                 setOnClickListener {
                     Balloon.Builder(context).apply {
-                        e(R.color.white)
-                        f(R.layout.make_payment_balance_due_tooltip_layout)
+                        setBackgroundColorResource(R.color.white)
+                        setLayout(R.layout.make_payment_balance_due_tooltip_layout)
                         setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                         setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR)
-                        h(R.dimen.medium)
+                        setPaddingResource(R.dimen.medium)
                     }.build().let {
-                        b.a(this, it)
+                        showAlignBottom(it)
                     }
                 }
             }

@@ -108,9 +108,9 @@ class PaymentWebViewAdapter :
     }
 
     /**
-     * Typed to Ready, so only a state that carries a url can be bound.
+     * Typed to Success, so only a state that carries a url can be bound.
      */
-    lateinit var makePaymentUrlState: MakePaymentUrlState.Ready
+    lateinit var makePaymentUrlState: MakePaymentUrlState.Success
 
     override fun onBindViewHolder(holder: WebViewHolder, position: Int) {
         holder.loadUrl(makePaymentUrlState.url)

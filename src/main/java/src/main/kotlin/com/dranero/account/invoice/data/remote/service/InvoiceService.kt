@@ -10,7 +10,6 @@ import com.dranero.account.invoice.data.remote.model.targeturi.InvoiceTargetUriR
 import com.dranero.account.invoice.data.remote.model.targeturi.InvoiceTargetUriResponse
 import com.dranero.account.payment.data.remote.model.PaymentInvoiceFilesResponse
 import io.reactivex.rxjava3.core.Single
-import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -24,20 +23,20 @@ interface InvoiceService {
      */
     @GET
     fun retrieveInvoicesWithStatusFromApi(
-            @Url url: String,
-            @QueryMap queryMap: HashMap<String, Any>,
-            @Query("status") status: List<String>
+            @Url withTargetUri: String,
+            @Query("accountId") accountId: String,
+            @Query("status") statusList: List<String>
     ): Single<InvoicesResponse>
 
     /**
-     * All three ids are non-null here and are always sent as query parameters.
+     * A null invoice or order id is left out of the query.
      */
     @GET
     fun getPaymentOptionsList(
-      @Url url: String,
+      @Url targetUri: String,
       @Query("accountId") accountId: String,
-      @Query("invoiceId") invoiceId: String,
-      @Query("orderId") orderId: String
+      @Query("invoiceId") invoiceId: String?,
+      @Query("orderId") orderId: String?
     ): Single<List<InvoicePaymentOptionsListResponse>>
 
     /**
@@ -45,43 +44,37 @@ interface InvoiceService {
      */
     @POST
     fun getTargetUri(
-      @Url url: String,
-      @Body body: InvoiceTargetUriRequest
+      @Url targetUri: String,
+      @Body request: InvoiceTargetUriRequest
     ): Single<InvoiceTargetUriResponse>
 
-    /**
-     * Retrofit rejects a QueryMap that holds a null key or value.
-     */
     @GET
     fun retrieveInvoicesFromApi(
-            @Url url: String,
-            @QueryMap queryMap: HashMap<String, Any>
+            @Url withTargetUri: String,
+            @Query("accountId") accountId: String
     ): Single<InvoicesResponse>
 
     @GET
     fun retrieveInvoiceFilesFromApi(
-            @Url url: String,
-            @QueryMap queryMap: HashMap<String, String>
+            @Url withTargetUri: String,
+            @Query("invoiceId") invoiceId: String
     ): Single<List<PaymentInvoiceFilesResponse>>
 
     @GET
     fun getPayAllStatus(
-     @Url url: String,
+     @Url targetUri: String,
      @Query("accountId") accountId: String,
-     @Query("paymentOption") paymentOption: String,
-     @Query("paymentCode") paymentCode: String
+     @Query("invoiceId") invoiceId: String,
+     @Query("orderId") orderId: String
     ): Single<InvoicePayAllStatusResponse>
 
-    /**
-     * Each sku becomes a repeated "sku" parameter, e.g. ["a","b"] gives sku=a&sku=b.
-     */
     @GET
     fun retrieveInvoiceDetailItems(
-            @Url url: String,
-            @Query("sku") skuList: List<String>,
-            @Query("pageSize") pageSize: Int,
-            @Query("includeDeleted") includeDeleted: Boolean,
-            @Query("includeDisabled") includeDisabled: Boolean
+            @Url targetUri: String,
+            @Query("accountId") accountId: String,
+            @Query("accountCustId") accountCustId: String,
+            @Query("invoiceId") invoiceId: String,
+            @Query("orderId") orderId: String
     ): Single<InvoiceDetailItemsResponse>
 
     /**
@@ -89,7 +82,7 @@ interface InvoiceService {
      */
     @GET
     fun retrieveInvoiceUnpaidFromApi(
-        @Url url: String,
+        @Url withTargetUri: String,
         @Query("accountId") accountId: String,
         @Query("status") status: List<String>,
         @QueryMap queryMap: Map<String, String>
@@ -99,5 +92,5 @@ interface InvoiceService {
      * Each call emits a single response or an error.
      */
     @GET
-    fun getExportInvoice(@Url url: String): Single<ExportInvoiceResponse>
+    fun getExportInvoice(@Url targetUri: String): Single<ExportInvoiceResponse>
 }

@@ -1,0 +1,5 @@
+package app.accountinfo.di
+
+import app.account.info.domain.settings.AccountInfoSettings
+
+class AccountInfoSettingsImpl : AccountInfoSettings

@@ -1,0 +1,68 @@
+package com.dranero.account.invoice.ui.invoiceUnpaidList
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dranero.account.invoice.domain.data.Invoice
+import com.dranero.account.invoice.domain.data.InvoicePaymentOptionsList
+import com.dranero.account.payment.ui.makepayment.MakePaymentFragment
+import com.dranero.android.sdk.commons.base.UiState
+import invoice.sdk.core.feature.R
+import invoice.sdk.core.feature.ui.events.InvoiceEventsListener
+
+/**
+ * The account's unpaid invoices; paying one opens the payment page of its only payment option.
+ */
+class InvoiceUnpaidListFragment : Fragment(), InvoiceEventsListener {
+
+    private val dependency by lazy(InvoiceUnpaidFragmentInjectLambda(this, null, null))
+    private val viewModel get() = dependency.viewModel
+    private var handledPayment: Pair<Invoice, InvoicePaymentOptionsList>? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_invoice_unpaid_list, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val adapter = InvoiceUnpaidListAdapter(this, viewModel, ::pay)
+        view.findViewById<RecyclerView>(R.id.invoice_unpaid_list).adapter = adapter
+        viewModel.invoices.observe(viewLifecycleOwner) { invoices ->
+            adapter.clearItems()
+            invoices?.let { adapter.addItems(it) }
+            view.findViewById<View>(R.id.invoice_unpaid_list_empty).visibility =
+                if (invoices?.isEmpty() == true) View.VISIBLE else View.GONE
+        }
+        viewModel.uiStateLiveData.observe(viewLifecycleOwner) {
+            view.findViewById<View>(R.id.invoice_unpaid_list_loading).visibility =
+                if (it == UiState.Loading) View.VISIBLE else View.GONE
+        }
+        viewModel.paymentOptions.observe(viewLifecycleOwner) { payment ->
+            if (payment != null && payment !== handledPayment) {
+                handledPayment = payment
+                parentFragmentManager.beginTransaction()
+                    .replace((view.parent as View).id, MakePaymentFragment.newInstance(dependency.paymentUrl(payment.first, payment.second)))
+                    .addToBackStack(null)
+                    .commit()
+            }
+        }
+        viewModel.loading.observe(viewLifecycleOwner) { if (it) showAlert(InvoiceUnpaidListFragmentShowAlert1) }
+        viewModel.loadInvoiceUnpaid(viewModel.accountId)
+    }
+
+    override fun onInvoiceClicked(invoice: Invoice) {
+        if (viewModel.isPayEnabled(invoice)) pay(invoice)
+    }
+
+    private fun pay(invoice: Invoice) = viewModel.getInvoicePaymentOptionsList(invoice)
+
+    private fun showAlert(onDismiss: () -> Unit) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.invoice_unpaid_list_payment_options_error)
+            .setPositiveButton(R.string.invoice_unpaid_list_alert_ok) { _, _ -> onDismiss() }
+            .show()
+        viewModel.setIdleState()
+    }
+}

@@ -1,0 +1,5 @@
+package com.dranero.account.invoice.core
+
+interface InvoiceConfiguration {
+    fun isDueDateSortEnabled(): Boolean
+}
