@@ -47,6 +47,9 @@ import com.dranero.android.tapwiser.common.ScreenActivity
 import com.dranero.android.tapwiser.model.Account
 import com.dranero.android.tapwiser.multiplierhub.SocialMediaFragment
 import com.dranero.android.tapwiser.segmentEvents
+import com.dranero.android.tapwiser.findText
+import com.dranero.android.tapwiser.idleUntil
+import com.dranero.android.tapwiser.shownTexts
 import com.dranero.android.tapwiser.signIn
 import com.dranero.android.tapwiser.startBackends
 import com.downloader.Error
@@ -86,33 +89,13 @@ class AccountTest {
         stopKoin()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private inline fun <reified T> koin(): T = KoinContextHandler.get().get()
 
-    private fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(text) }.firstOrNull()
-        else -> null
-    }
-
-    private fun ScreenActivity.texts() = window.decorView.texts()
+    private fun ScreenActivity.texts() = window.decorView.shownTexts()
 
     private fun ScreenActivity.click(text: String, after: View = window.decorView) {
-        (after.find(text) ?: error("no \"$text\" in ${texts()}")).performClick()
+        (after.findText(text) ?: error("no \"$text\" in ${texts()}")).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -22,6 +22,9 @@ import com.dranero.android.crs.util.extensions.saveToken
 import com.dranero.android.crs.view.ticketdetails.TicketDetailsActivity
 import com.dranero.android.ratings.config.RatingService
 import com.dranero.android.ratings.ui.service.rating.RatingServiceActivity
+import com.dranero.android.tapwiser.findText
+import com.dranero.android.tapwiser.idleUntil
+import com.dranero.android.tapwiser.shownTexts
 import com.dranero.android.tapwiser.signIn
 import com.dranero.android.tapwiser.startBackends
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -61,13 +64,6 @@ class CustomerSupportTest {
         stopKoin()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun <T : Activity> start(intent: Intent, type: Class<T>): T {
         assertEquals(type.name, intent.component!!.className)
@@ -79,23 +75,10 @@ class CustomerSupportTest {
         return start(shadowOf(app).nextStartedActivity, CustomerSupportSectionActivity::class.java)
     }
 
-    private fun Activity.texts(): List<String> {
-        fun collect(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is TextView -> listOf(view.text.toString())
-            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return collect(window.decorView)
-    }
+    private fun Activity.texts() = window.decorView.shownTexts()
 
     private fun Activity.click(text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text && view.isShown -> view
-            view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        var target = find(window.decorView) ?: error("no \"$text\" in ${texts()}")
+        var target = window.decorView.findText(text) ?: error("no \"$text\" in ${texts()}")
         while (!target.isClickable) target = target.parent as View
         target.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -30,6 +30,7 @@ import com.dranero.android.sdk.analytics.Trackers
 import com.dranero.android.sdk.analytics.di.SDKAnalyticsDI
 import com.dranero.android.sdk.log.di.SDKLogsDI
 import com.dranero.android.tapwiser.segmentEvents
+import com.dranero.android.tapwiser.idleUntil
 import com.dranero.android.tapwiser.signIn
 import com.dranero.android.tapwiser.startBackends
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -69,13 +70,6 @@ class RatingsTest {
         stopKoin()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun ticketIntent(entryMethod: EntryMethod) = Intent(app, RatingService::class.java)
         .putExtra("useCaseType", UseCaseType.TICKET)

@@ -2,6 +2,9 @@ package com.dranero.android.tapwiser
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.Backends
 import backend.Seed
 import com.dranero.android.tapwiser.app.sharedPreferences.EncryptedPrefsHelper
@@ -73,4 +76,29 @@ fun signIn() {
     LocalDatabase().saveAll(User::class.java, listOf(Seed.gson.fromJson(account["user"], User::class.java)))
     LocalDatabase().saveAll(Account::class.java, listOf(Seed.gson.fromJson(account["account"], Account::class.java)))
     EncryptedPrefsHelper.authorizationToken = account["authorizationToken"].asString
+}
+
+
+/** Runs the main looper until the condition holds (or 10 s have passed). */
+fun idleUntil(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+/** The texts of the shown text views below this view, in layout order. */
+fun View.shownTexts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+    else -> emptyList()
+}
+
+/** The shown text view with this text below this view, or null. */
+fun View.findText(text: String): View? = when {
+    this is TextView && this.text.toString() == text && isShown -> this
+    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findText(text) }.firstOrNull()
+    else -> null
 }

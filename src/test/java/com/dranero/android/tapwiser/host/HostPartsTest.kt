@@ -28,6 +28,7 @@ import com.dranero.android.tapwiser.model.Promotion
 import com.dranero.android.tapwiser.segmentEvents
 import com.dranero.android.tapwiser.services.catalog.BrandService
 import com.dranero.android.tapwiser.services.catalog.PalletService
+import com.dranero.android.tapwiser.idleUntil
 import com.dranero.android.tapwiser.signIn
 import com.dranero.android.tapwiser.startBackends
 import com.dranero.insights.core.InsightsInfo
@@ -65,13 +66,6 @@ class HostPartsTest {
         stopKoin()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun brandsAndPalletsComeFromTheBackendWhenDueAndFromTheDatabaseAfter() {
