@@ -181,6 +181,7 @@ class HostPartsTest {
     fun drawablesReadThroughRKeepTheIdsOfTheIdTables() {
         assertEquals(DrawableIds.empty_logo_for_country, com.dranero.insights.R.drawable.empty_logo_for_country)
         assertEquals(DrawableIds.icon_pinned, R.drawable.icon_pinned)
+        assertEquals(DrawableIds.invoice_unpaid_list_primary_button, invoice.sdk.core.feature.R.drawable.invoice_unpaid_list_primary_button)
         assertEquals("empty_logo_for_country", app.resources.getResourceEntryName(com.dranero.android.sdk.customviews.DrawableResourceIds.empty_logo_for_country))
     }
 }
