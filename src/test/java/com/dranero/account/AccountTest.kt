@@ -211,7 +211,8 @@ class AccountTest {
         val tracker = ManagerTracker.getTracker(Trackers.SEGMENT)!!
         CreditAnalyticsTracker(tracker).trackCreditViewed(CreditInfoView(limit = 5000.0, balance = 1250.5), Locale("pt", "BR"))
         PaymentAnalyticsTracker(tracker).trackPaymentInstitutionSelected(Bank("Banco Popular"), "INV-1001")
-        open("Invoices")
+        val screen = open("Invoices")
+        idleUntil { "Invoice #INV-1002" in screen.texts() }
         val events = backends.segmentEvents(5)
         val credit = events.first { it["event"].asString == "Credit Viewed" }["properties"].asJsonObject
         assertEquals("BRL" to 5000.0, credit["currency"].asString to credit["limit"].asDouble)
