@@ -56,8 +56,8 @@ private var startedAt = 0L
  */
 fun Backends.segmentEvents(count: Int): List<JsonObject> {
     val analytics = (ManagerTracker.getTracker(Trackers.SEGMENT) as SegmentTracker).analytics
-    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-    fun events() = segment.events.filter { format.parse(it["timestamp"].asString.take(19))!!.time >= startedAt - 1000 }
+    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    fun events() = segment.events.filter { format.parse(it["timestamp"].asString.take(23))!!.time >= startedAt }
     val deadline = System.currentTimeMillis() + 10_000
     while (events().size < count && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
