@@ -18,7 +18,6 @@ import app.payment.domain.usecase.PaymentOptionsUseCase
 import app.payment.domain.usecase.PaymentTokenUseCase
 import app.payment.domain.usecase.UnpaidInvoicesUseCase
 import account.download.AndroidFileDownloader
-import backend.Backends
 import com.dranero.account.account_info.views.components.AccountInfoSocialMediaView
 import com.dranero.account.invoice.data.remote.model.InvoiceDetailItemsRequest
 import com.dranero.account.invoice.data.remote.model.InvoiceFilesRequest
@@ -48,46 +47,26 @@ import com.dranero.android.tapwiser.model.Account
 import com.dranero.android.tapwiser.multiplierhub.SocialMediaFragment
 import com.dranero.android.tapwiser.segmentEvents
 import com.dranero.android.tapwiser.findText
+import com.dranero.android.tapwiser.BackendsTest
 import com.dranero.android.tapwiser.idleUntil
 import com.dranero.android.tapwiser.shownTexts
-import com.dranero.android.tapwiser.signIn
-import com.dranero.android.tapwiser.startBackends
 import com.downloader.Error
 import java.io.File
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class AccountTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var backends: Backends
-
-    @Before
-    fun setUp() {
-        backends = startBackends()
-        signIn()
-    }
-
-    @After
-    fun tearDown() {
-        backends.server.stop()
-        stopKoin()
-    }
+class AccountTest : BackendsTest() {
 
 
     private inline fun <reified T> koin(): T = KoinContextHandler.get().get()

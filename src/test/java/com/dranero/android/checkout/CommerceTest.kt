@@ -2,7 +2,6 @@ package com.dranero.android.checkout
 
 import analytics.typewriter.events.Typewriter
 import app.drawable.pricing.simulation.data.repository.PricingSimulationRepository
-import backend.Backends
 import com.dranero.android.checkout.core.ConfigurationSettings
 import com.dranero.android.checkout.entity.PaymentMethod
 import com.dranero.android.checkout.viewmodel.state.PricingSimulationState
@@ -16,35 +15,17 @@ import com.dranero.android.sdk.analytics.SegmentTracker
 import com.dranero.android.sdk.analytics.Trackers
 import com.dranero.android.tapwiser.common.LocalDatabase
 import com.dranero.android.tapwiser.segmentEvents
-import com.dranero.android.tapwiser.signIn
-import com.dranero.android.tapwiser.startBackends
+import com.dranero.android.tapwiser.BackendsTest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-class CommerceTest {
-
-    private lateinit var backends: Backends
-
-    @Before
-    fun setUp() {
-        backends = startBackends()
-        signIn()
-    }
-
-    @After
-    fun tearDown() {
-        backends.server.stop()
-        stopKoin()
-    }
+class CommerceTest : BackendsTest() {
 
     @Test
     fun pricingSimulationOfTheAccountOrTheFailureMessage() {

@@ -5,11 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backends
 import backend.Seed
 import com.dranero.android.crs.cache.SessionCache
 import com.dranero.android.crs.data.model.RemoteConfigsFlags
@@ -23,46 +21,26 @@ import com.dranero.android.crs.view.ticketdetails.TicketDetailsActivity
 import com.dranero.android.ratings.config.RatingService
 import com.dranero.android.ratings.ui.service.rating.RatingServiceActivity
 import com.dranero.android.tapwiser.findText
+import com.dranero.android.tapwiser.BackendsTest
 import com.dranero.android.tapwiser.idleUntil
 import com.dranero.android.tapwiser.shownTexts
-import com.dranero.android.tapwiser.signIn
-import com.dranero.android.tapwiser.startBackends
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class CustomerSupportTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var backends: Backends
-
-    @Before
-    fun setUp() {
-        backends = startBackends()
-        signIn()
-    }
-
-    @After
-    fun tearDown() {
-        backends.server.stop()
-        stopKoin()
-    }
+class CustomerSupportTest : BackendsTest() {
 
 
     private fun <T : Activity> start(intent: Intent, type: Class<T>): T {

@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RatingBar
 import android.widget.TextView
-import backend.Backends
 import com.dranero.android.ratings.config.RatingService
 import com.dranero.android.ratings.config.RatingsLibraryConfiguration
 import com.dranero.android.ratings.data.RatingRepository
@@ -30,11 +29,9 @@ import com.dranero.android.sdk.analytics.Trackers
 import com.dranero.android.sdk.analytics.di.SDKAnalyticsDI
 import com.dranero.android.sdk.log.di.SDKLogsDI
 import com.dranero.android.tapwiser.segmentEvents
+import com.dranero.android.tapwiser.BackendsTest
 import com.dranero.android.tapwiser.idleUntil
-import com.dranero.android.tapwiser.signIn
-import com.dranero.android.tapwiser.startBackends
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -46,30 +43,18 @@ import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class RatingsTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var backends: Backends
+class RatingsTest : BackendsTest() {
 
     @Before
-    fun setUp() {
-        backends = startBackends()
-        signIn()
+    override fun setUp() {
+        super.setUp()
         RatingCache.lruCache.evictAll()
         RatingsLibraryConfiguration.baseUrl = ""
         RatingsLibraryConfiguration().setupCustomerInformation("0001").setupApiIfNeeded()
     }
-
-    @After
-    fun tearDown() {
-        backends.server.stop()
-        stopKoin()
-    }
-
 
     private fun ticketIntent(entryMethod: EntryMethod) = Intent(app, RatingService::class.java)
         .putExtra("useCaseType", UseCaseType.TICKET)

@@ -19,6 +19,9 @@ import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import org.junit.After
+import org.junit.Before
+import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -101,4 +104,26 @@ fun View.findText(text: String): View? = when {
     this is TextView && this.text.toString() == text && isShown -> this
     this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findText(text) }.firstOrNull()
     else -> null
+}
+
+/**
+ * A test of the app against the stand-in backends, with the user of the stand-in data signed in;
+ * the backends stop and Koin ends after each test.
+ */
+abstract class BackendsTest {
+
+    protected val app = RuntimeEnvironment.getApplication()
+    protected lateinit var backends: Backends
+
+    @Before
+    open fun setUp() {
+        backends = startBackends()
+        signIn()
+    }
+
+    @After
+    fun tearDown() {
+        backends.server.stop()
+        stopKoin()
+    }
 }

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import app.resources.ids.DrawableIds
-import backend.Backends
 import com.dranero.android.tapwiser.app.data.BrandRepository
 import com.dranero.android.tapwiser.app.data.PalletRepository
 import com.dranero.android.tapwiser.app.image.GlideImageLoader
@@ -28,43 +27,23 @@ import com.dranero.android.tapwiser.model.Promotion
 import com.dranero.android.tapwiser.segmentEvents
 import com.dranero.android.tapwiser.services.catalog.BrandService
 import com.dranero.android.tapwiser.services.catalog.PalletService
+import com.dranero.android.tapwiser.BackendsTest
 import com.dranero.android.tapwiser.idleUntil
-import com.dranero.android.tapwiser.signIn
-import com.dranero.android.tapwiser.startBackends
 import com.dranero.insights.core.InsightsInfo
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-class HostPartsTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var backends: Backends
-
-    @Before
-    fun setUp() {
-        backends = startBackends()
-        signIn()
-    }
-
-    @After
-    fun tearDown() {
-        backends.server.stop()
-        stopKoin()
-    }
+class HostPartsTest : BackendsTest() {
 
 
     @Test
