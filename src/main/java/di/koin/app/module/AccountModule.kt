@@ -57,6 +57,9 @@ object AccountModule {
     private inline fun <reified T> remoteConfig(key: String): T? =
         getFireBaseProvider()?.get<T>(key, object : TypeToken<T>() {}.type)
 
+    private fun invoiceConfiguration() =
+        remoteConfig<EnvironmentConfiguration<Map<String, String>, InvoiceFeatureConfiguration.Settings>>("invoice_configuration")
+
     private fun accountId() = UserHelper.getAccount(LocalDatabase())?.custID.orEmpty()
 
     private fun headerSession(): AccountInfoHeaderSession? {
@@ -76,16 +79,15 @@ object AccountModule {
 
     val module = module {
         factory {
-            val config = remoteConfig<EnvironmentConfiguration<Map<String, String>, InvoiceFeatureConfiguration.Settings>>("invoice_configuration")
             InvoiceFeatureConfiguration(
                 accountId(),
                 ManagerTracker.getTracker(Trackers.SEGMENT)?.let { InvoiceAnalyticsTracker(it) },
                 Locale.getDefault(),
-                config?.configs ?: InvoiceFeatureConfiguration.Settings()
+                invoiceConfiguration()?.configs ?: InvoiceFeatureConfiguration.Settings()
             )
         }
         factory {
-            val config = remoteConfig<EnvironmentConfiguration<Map<String, String>, Any>>("invoice_configuration")
+            val config = invoiceConfiguration()
             InvoiceEndpoints(config?.baseUrl.orEmpty(), config?.endpoints.orEmpty())
         }
         factory {
