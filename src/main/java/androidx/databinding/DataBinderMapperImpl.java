@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.dranero.android.tapwiser.beesPanama.DataBinderMapperImpl());
         addMapper(new com.dranero.android.ratings.DataBinderMapperImpl());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,16 +17,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * Not a test (no *Test name, so `mvn test` skips it): the start command. It starts the stand-in
  * backends and the app under Robolectric, presses the buttons named in -Dopen (comma-separated),
- * prints the visible texts and writes a PNG of the screen to target/screen.png.
+ * prints the texts on screen and writes a PNG of the screen to target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 class AppLauncher {
 
     private val backends = startBackends().also { signIn() }
@@ -59,7 +62,7 @@ class AppLauncher {
         }
         val out = StringBuilder("== ${activity.javaClass.name}: visible texts ==\n")
         fun walk(v: View, depth: Int) {
-            if (!v.isShown) return
+            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
             if (v is TextView && v.text.isNotBlank()) out.append("  ".repeat(depth)).append(v.javaClass.simpleName).append(": ").append(v.text).append('\n')
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
         }

@@ -21,6 +21,7 @@ import com.dranero.android.tapwiser.common.ScreenFragment;
 import com.dranero.android.tapwiser.debugWindow.DebugDrawerActivity;
 import com.dranero.android.tapwiser.multiplierhub.SocialMediaFragment;
 import com.dranero.android.tapwiser.ratings.RatingLauncher;
+import com.dranero.android.tapwiser.tutorial.TutorialFragment;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -48,6 +49,7 @@ public class MainFragment extends ScreenFragment {
         view.findViewById(R.id.main_account_info).setOnClickListener(button -> screen().show(new AccountInfoFragment()));
         view.findViewById(R.id.main_debug_drawer).setOnClickListener(button ->
                 startActivity(new Intent(requireContext(), DebugDrawerActivity.class)));
+        view.findViewById(R.id.main_tutorial).setOnClickListener(button -> screen().show(new TutorialFragment()));
         return view;
     }
 

@@ -2,7 +2,13 @@ package com.dranero.android.tapwiser.app
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
+import bees.core.shared.app.databinding.TutorialPageBinding
 import org.robolectric.RuntimeEnvironment
+import com.dranero.android.tapwiser.beesPanama.R
 import com.dranero.android.tapwiser.common.ScreenActivity
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -36,7 +42,7 @@ class AppStartTest {
 
         val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(com.dranero.android.tapwiser.beesPanama.R.id.screen_container) is MainFragment)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.screen_container) is MainFragment)
         assertEquals("Tapwiser", activity.toolbar.title)
     }
 
@@ -54,5 +60,35 @@ class AppStartTest {
         assertFalse(File(old.path).exists())
         assertNotNull(KoinContextHandler.getOrNull())
         Robolectric.buildActivity(ScreenActivity::class.java).setup()
+    }
+
+    @Test
+    fun tutorialButtonShowsTheOnboardingPagesFromFirstToLast() {
+        val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
+        activity.findViewById<Button>(R.id.main_tutorial).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = activity.findViewById<ViewPager>(R.id.tutorial_pager)
+        fun shown(): TutorialPageBinding {
+            val page = (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == pager.scrollX }
+            return DataBindingUtil.getBinding<TutorialPageBinding>(page)!!
+        }
+
+        var page = shown()
+        assertEquals(app.getString(R.string.walkthrough_titleOne), page.titleText.text.toString())
+        assertEquals(app.getString(R.string.walkthrough_descriptionOne), page.descriptionText.text.toString())
+        assertEquals(R.drawable.onboarding_background_gradient_yellow, shadowOf(page.backgroundLayout.background).createdFromResId)
+        assertEquals(R.drawable.onboarding1_header, shadowOf(page.headerImageOne.drawable).createdFromResId)
+        assertTrue(page.headerImageOne.isShown)
+        assertEquals(View.GONE, page.footerView.visibility)
+
+        pager.setCurrentItem(4, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        page = shown()
+        assertEquals(app.getString(R.string.walkthrough_titleFive), page.titleText.text.toString())
+        assertEquals(app.getString(R.string.walkthrough_descriptionFive), page.descriptionText.text.toString())
+        assertEquals(R.drawable.onboarding5_header, shadowOf(page.headerImageFive.drawable).createdFromResId)
+        assertTrue(page.headerImageFive.isShown)
+        assertFalse(page.headerImageFour.isShown)
+        assertEquals(View.INVISIBLE, page.footerView.visibility)
     }
 }
