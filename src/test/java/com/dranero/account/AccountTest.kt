@@ -36,6 +36,8 @@ import com.dranero.account.payment.data.remote.model.PaymentRequest
 import com.dranero.account.payment.data.remote.model.PaymentTransaction
 import com.dranero.account.payment.domain.model.Bank
 import com.dranero.account.payment.domain.model.DownloadFilePurposeEnum
+import com.dranero.account.payment.domain.model.Payment
+import com.dranero.account.payment.domain.model.PaymentOption
 import com.dranero.account.payment.ui.paymentMethod.PaymentMethodFragment
 import com.dranero.android.sdk.analytics.ManagerTracker
 import com.dranero.android.sdk.analytics.Trackers
@@ -100,7 +102,7 @@ class AccountTest : BackendsTest() {
 
         screen.click("Pay", rows.getChildAt(1))
         idleUntil { screen.screen().arguments?.getString("PAYMENT_WEB_VIEW_URL_KEY") != null }
-        assertEquals(backends.server.baseUrl + "payments/page?invoiceId=INV-1001&paymentOption=PIX",
+        assertEquals(backends.server.baseUrl + "payments/page?invoiceId=INV-1001",
             screen.screen().arguments!!.getString("PAYMENT_WEB_VIEW_URL_KEY"))
     }
 
@@ -161,8 +163,12 @@ class AccountTest : BackendsTest() {
     @Test
     fun paymentUseCasesUpdateStatusesAndBuildTheirRequests() {
         val repository = koin<PaymentRepository>()
-        fun unpaid() = UnpaidInvoicesUseCase(repository).buildUseCaseSingle(PaymentInvoiceStatusRequest("0001", listOf("OPEN", "OVERDUE")))!!
-            .blockingGet().invoices!!.map { it.invoiceId }
+        fun unpaid(): List<String> {
+            var payments: List<Payment>? = null
+            UnpaidInvoicesUseCase(repository).execute(PaymentInvoiceStatusRequest("0001", listOf("OPEN", "OVERDUE")), onSuccess = { payments = it })
+            idleUntil { payments != null }
+            return payments!!.map { it.invoiceId }
+        }
         assertEquals(listOf("INV-1003", "INV-1001", "INV-1002"), unpaid())
         InvoiceStatusUseCase(repository).buildUseCaseSingle(PaymentTransaction("INV-1003", "0000"))!!.blockingGet()
         BankPopularInvoiceStatusUseCase(repository).buildUseCaseSingle(
@@ -173,10 +179,10 @@ class AccountTest : BackendsTest() {
 
         assertEquals("token-INV-1001-PIX", PaymentTokenUseCase(repository).buildUseCaseSingle(PaymentRequest("PIX", "INV-1001"))!!.blockingGet().body!!.single().value)
         assertEquals(1, InvoiceFilesUseCase(repository).buildUseCaseSingle(PaymentDownloadFileRequest("0001", "INV-1001", DownloadFilePurposeEnum.INVOICE))!!.blockingGet().size)
-        var options: List<Any>? = null
+        var options: List<PaymentOption>? = null
         PaymentOptionsUseCase(repository).execute(Unit, onSuccess = { options = it })
         idleUntil { options != null }
-        assertEquals(2, options!!.size)
+        assertEquals(listOf("PIX" to "Pix", "BOLETO" to "Boleto"), options!!.map { it.code to it.name })
 
         val form = PaymentFormHtmlUseCase().buildUseCaseSingle(
             PaymentFormHtmlUseCase.Params("https://bank.example/pay?a=1&b=2", listOf(PaymentRemote("token", "<x'y>")))

@@ -19,6 +19,7 @@ import android.widget.RadioButton
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backends
+import com.dranero.android.tapwiser.app.sharedPreferences.EncryptedPrefsHelper
 import com.dranero.android.tapwiser.common.ScreenActivity
 import com.dranero.android.tapwiser.segmentEvents
 import com.dranero.android.tapwiser.signIn
@@ -136,12 +137,19 @@ class MultiplierTest {
         assertEquals(View.GONE, faq.requireView().findViewById<ProgressBar>(R.id.faq_loading).visibility)
         assertTrue((faq as FaqFragment).viewModel.facebookNotOnboarded())
 
+        EncryptedPrefsHelper.authorizationToken = ""
+        activity.show(com.dranero.android.tapwiser.multiplierhub.SocialMediaFragment())
+        idle()
+        assertEquals(View.VISIBLE, screen().requireView().findViewById<View>(R.id.faq_view).visibility)
+        assertTrue((screen() as FaqFragment).viewModel.facebookNotOnboarded())
+        signIn()
+
         linkStore("page-1", "page-1-token")
         activity.show(com.dranero.android.tapwiser.multiplierhub.SocialMediaFragment())
         idle()
         assertTrue(screen() is OnboardingFragment)
         assertEquals("page-1", MultiplierProgram.configuration.onboardingStatus.facebookPageId)
-        assertEquals(listOf("Social Media Landing Page", "Social Media Landing Page", "Social Media Onboarding"),
+        assertEquals(listOf("Social Media Landing Page", "Social Media Landing Page", "Social Media Landing Page", "Social Media Onboarding"),
             events("Social Media Landing Page", "Social Media Onboarding"))
     }
 
@@ -248,6 +256,8 @@ class MultiplierTest {
     @Test
     @Config(application = MultiplierApplication::class)
     fun theModuleStartsAloneWithItsKoinModules() {
+        backends = startBackends()
+        MultiplierProgram.configuration.setBaseUrl(backends!!.server.baseUrl + "multiplier/")
         assertNotNull(KoinContextHandler.get().get<TrackManager>())
         val faqViewModel = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
             .getViewModel(FaqViewModel::class, null, null)

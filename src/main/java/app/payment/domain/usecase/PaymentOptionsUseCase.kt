@@ -17,4 +17,6 @@ class PaymentOptionsUseCase(
     override fun buildUseCaseSingle(p: Unit?): Single<List<PaymentOptionResponse>> {
         return paymentRepository.getPaymentOptions()
     }
+
+    override fun map(response: List<PaymentOptionResponse>) = response.map { PaymentOption(it.code.orEmpty(), it.name.orEmpty()) }
 }

@@ -6,6 +6,7 @@ import com.dranero.account.payment.data.remote.model.PaymentInvoiceResponse
 import com.dranero.account.payment.data.remote.model.PaymentInvoiceStatusRequest
 import com.dranero.account.payment.domain.model.Payment
 import io.reactivex.rxjava3.core.Single
+import java.util.Locale
 
 class UnpaidInvoicesUseCase(
     private val paymentRepository: PaymentRepository
@@ -17,5 +18,9 @@ class UnpaidInvoicesUseCase(
      */
     override fun buildUseCaseSingle(request: PaymentInvoiceStatusRequest?): Single<PaymentInvoiceResponse>? {
         return request?.let { paymentRepository.retrieveUnpaidInvoices(request) }
+    }
+
+    override fun map(response: PaymentInvoiceResponse) = response.invoices.orEmpty().map {
+        Payment(it.invoiceId.orEmpty(), it.status.orEmpty(), it.dueDate, it.date!!, Locale.getDefault())
     }
 }

@@ -176,6 +176,8 @@ class RatingsTest : BackendsTest() {
     @Test
     fun deliveryRatingRatesTheOrderWithItsTracking() {
         val screen = open(runService(Intent(app, RatingService::class.java))!!, RatingActivity::class.java)
+        rate(screen, 2, null)
+        assertFalse(screen.findViewById<Button>(R.id.ratingOrderSubmit).isEnabled)
         rate(screen, 2, 0)
         screen.findViewById<Button>(R.id.ratingOrderSubmit).performClick()
         idleUntil { screen.isFinishing }
@@ -187,6 +189,13 @@ class RatingsTest : BackendsTest() {
         assertEquals("O-5001", events.first { it["event"]?.asString == "Delivery Rating Modal Viewed" }["properties"].asJsonObject["order_id"].asString)
         assertEquals("It arrived late", events.first { it["event"]?.asString == "Delivery Rating Submitted" }["properties"].asJsonObject["english_translation_rating_reason"].asString)
         assertTrue(KoinContextHandler.get().get<RatingRepository>().getRatingsToday().any { it.useCaseId == "O-5001" })
+
+        val again = open(runService(Intent(app, RatingService::class.java))!!, RatingActivity::class.java)
+        val options = again.findViewById<RMSOptionsComponent>(R.id.ratingOrderOptions)
+        idleUntil { options.childCount > 0 }
+        rate(again, 2, null)
+        assertEquals(View.VISIBLE, options.visibility)
+        assertFalse(again.findViewById<Button>(R.id.ratingOrderSubmit).isEnabled)
     }
 
     @Test

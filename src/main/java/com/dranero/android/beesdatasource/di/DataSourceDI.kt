@@ -28,7 +28,7 @@ object DataSourceDI {
                     val account = UserHelper.getAccount(database)
                     val address = account?.deliveryAddresses?.firstOrNull()
                     emit(user?.let {
-                        User(it.userID, account?.name, it.phone, it.email, account?.let { current ->
+                        User(it.userID, it.name, it.phone, it.email, account?.let { current ->
                             Account(current.custID, current.custID, current.name,
                                 DeliveryAddress(address?.addressLineOne, address?.city, address?.state, address?.zipCode))
                         })

@@ -78,7 +78,7 @@ class RatingsLibraryConfiguration {
             }
         } ?: run {
             // Without a web service nothing is loaded; the failure is only logged.
-            SDKLogs.e.r(
+            SDKLogs.logger.logTaggedException(
                 "RatingsLibraryConfiguration", Exception("RatingsLibraryConfiguration instance was lost"),
                 "RatingsLibraryConfiguration instance was lost"
             )

@@ -29,7 +29,7 @@ class RetrofitConfig {
             )
         )
     } catch (error: Throwable){
-        SDKLogs.e.r("RetrofitConfig", error, "RetrofitConfig error: ${error.message}")
+        SDKLogs.logger.logTaggedException("RetrofitConfig", error, "RetrofitConfig error: ${error.message}")
         null
     }
     //endregion

@@ -12,12 +12,6 @@ object SDKLogs {
     @JvmField
     val logger = Logger()
 
-    /**
-     * The same logger, under the short name that some modules call.
-     */
-    val e: Logger
-        get() = logger
-
     private var exceptionListener: ((Throwable?) -> Unit)? = null
 
     fun setExceptionListener(listener: (Throwable?) -> Unit) {
@@ -59,10 +53,6 @@ object SDKLogs {
 
         fun logException(message: String?, throwable: Throwable) {
             logTaggedException(SDKLogs::class.java.simpleName, throwable, message.orEmpty())
-        }
-
-        fun r(tag: String, throwable: Throwable, message: String) {
-            logTaggedException(tag, throwable, message)
         }
     }
 }

@@ -74,12 +74,12 @@ class PinnedNotification @JvmOverloads constructor(context: Context, attrs: Attr
 
             button.text = field
             if (field.isNotEmpty()) {
-                button.setOnClickListener(null)
+                button.setOnClickListener(clickListener)
 
                 button.visibility = View.VISIBLE
             } else {
 
-                button.setOnClickListener(clickListener)
+                button.setOnClickListener(null)
 
                 button.visibility = View.GONE
             }

@@ -132,7 +132,7 @@ class HostPartsTest : BackendsTest() {
     fun pinnedNotificationShowsForItsTimeAndHidesOnTapAndOnHide() {
         val notification = PinnedNotification(app)
         notification.message = "Invoice paid"
-        notification.dismissMessage = "Dismiss"
+        notification.dismissMessage = "Got it"
         notification.setIcon(R.drawable.icon_pinned)
         assertEquals("Invoice paid", notification.findViewById<TextView>(R.id.pinned_notification_message).text)
         assertEquals(View.VISIBLE, notification.findViewById<Button>(R.id.pinned_notification_button).visibility)
@@ -144,6 +144,9 @@ class HostPartsTest : BackendsTest() {
 
         notification.showFor(60_000)
         notification.performClick()
+        assertEquals(View.GONE, notification.visibility)
+        notification.showFor(60_000)
+        notification.findViewById<Button>(R.id.pinned_notification_button).performClick()
         assertEquals(View.GONE, notification.visibility)
         notification.showFor(60_000)
         notification.hide()

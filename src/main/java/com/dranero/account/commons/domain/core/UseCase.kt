@@ -15,10 +15,16 @@ abstract class UseCase<P, R, M> {
 
     abstract fun buildUseCaseSingle(params: P?): Single<R>?
 
+    /**
+     * The answer as a caller that passes no mapper gets it; where [R] and [M] differ, the use case
+     * maps it.
+     */
     @Suppress("UNCHECKED_CAST")
+    open fun map(response: R): M = response as M
+
     fun execute(
         params: P?,
-        mapper: (R) -> M = { it as M },
+        mapper: (R) -> M = { map(it) },
         onSubscribe: () -> Unit = {},
         onError: (Throwable) -> Unit = {},
         onSuccess: (M) -> Unit = {}

@@ -13,15 +13,20 @@ import com.dranero.account.payment.ui.makepayment.MakePaymentFragment
 import com.dranero.android.sdk.commons.base.UiState
 import invoice.sdk.core.feature.R
 import invoice.sdk.core.feature.ui.events.InvoiceEventsListener
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * The account's unpaid invoices; paying one opens the payment page of its only payment option.
+ * The account's unpaid invoices; paying one opens the payment page that the invoice backend gives
+ * for it and its only payment option.
  */
 class InvoiceUnpaidListFragment : Fragment(), InvoiceEventsListener {
 
     private val dependency by lazy(InvoiceUnpaidFragmentInjectLambda(this, null, null))
     private val viewModel get() = dependency.viewModel
     private var handledPayment: Pair<Invoice, InvoicePaymentOptionsList>? = null
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_invoice_unpaid_list, container, false)
@@ -42,10 +47,15 @@ class InvoiceUnpaidListFragment : Fragment(), InvoiceEventsListener {
         viewModel.paymentOptions.observe(viewLifecycleOwner) { payment ->
             if (payment != null && payment !== handledPayment) {
                 handledPayment = payment
-                parentFragmentManager.beginTransaction()
-                    .replace((view.parent as View).id, MakePaymentFragment.newInstance(dependency.paymentUrl(payment.first, payment.second)))
-                    .addToBackStack(null)
-                    .commit()
+                disposables.add(dependency.targetUri(payment.first, payment.second)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ target ->
+                        parentFragmentManager.beginTransaction()
+                            .replace((view.parent as View).id, MakePaymentFragment.newInstance(target.uri.orEmpty()))
+                            .addToBackStack(null)
+                            .commit()
+                    }, { showAlert(InvoiceUnpaidListFragmentShowAlert1) }))
             }
         }
         viewModel.loading.observe(viewLifecycleOwner) { if (it) showAlert(InvoiceUnpaidListFragmentShowAlert1) }
@@ -54,6 +64,11 @@ class InvoiceUnpaidListFragment : Fragment(), InvoiceEventsListener {
 
     override fun onInvoiceClicked(invoice: Invoice) {
         if (viewModel.isPayEnabled(invoice)) pay(invoice)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     private fun pay(invoice: Invoice) = viewModel.getInvoicePaymentOptionsList(invoice)

@@ -14,6 +14,7 @@ import com.dranero.android.ratings.config.TapwiserRatingTrackingImpl
 import com.dranero.android.ratings.data.RatingRepository
 import com.dranero.android.ratings.entities.Option
 import com.dranero.android.ratings.entities.RatingView
+import com.dranero.android.ratings.entities.Status
 import com.dranero.android.ratings.extensions.pipeElements
 import com.dranero.android.ratings.extensions.setStatusBarColorRebranding
 import com.dranero.android.ratings.usecases.RatingUseCase
@@ -50,15 +51,34 @@ class RatingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setStatusBarColorRebranding()
         setContentView(R.layout.activity_rating)
-        val ratingView = intent.getParcelableExtra<RatingView>("ratingConfig") ?: RatingView()
-        val threshold = ratingView.ratingThreshold ?: 0
         findViewById<TextView>(R.id.ratingOrderNumber).text = getString(R.string.rating_order_number, ratingUseCase.ratingCase?.useCaseId)
+        val ratingView = intent.getParcelableExtra<RatingView>("ratingConfig") ?: RatingView()
+        // A case that is already active comes as a NOT_LOADED placeholder: its view is loaded, as
+        // RatingServiceViewModel.loadRatingViewIfNeeded does.
+        if (ratingView.status == Status.NOT_LOADED) {
+            disposables.add(ratingUseCase.ratingView.subscribe({ show(it) }, {
+                Toast.makeText(this, R.string.rating_service_load_error, Toast.LENGTH_LONG).show()
+            }))
+        } else show(ratingView)
+        if (savedInstanceState == null) tracking.trackRatingModelViewed()
+    }
+
+    private fun show(ratingView: RatingView) {
+        val threshold = ratingView.ratingThreshold ?: 0
+        val submit = findViewById<Button>(R.id.ratingOrderSubmit)
+        // Submit needs a score, and above the threshold, or no answer required, or a reason chosen,
+        // as in RatingServiceViewModel.updateSubmitStatus.
+        val updateSubmit = {
+            submit.isEnabled = score > 0 && (score > threshold || ratingView.question?.isAnswerRequired() != true || options.isNotEmpty())
+        }
         val optionsView = findViewById<RMSOptionsComponent>(R.id.ratingOrderOptions).apply {
             setRmsOptionsEntries(ratingView.question?.options)
             setRmsOptionsType(ratingView.question?.answerType)
-            setRmsOptionsListener(RMSOptionsComponent.RMSOptionsComponentListener { options = it })
+            setRmsOptionsListener(RMSOptionsComponent.RMSOptionsComponentListener {
+                options = it
+                updateSubmit()
+            })
         }
-        val submit = findViewById<Button>(R.id.ratingOrderSubmit)
         findViewById<RMSRatingComponent>(R.id.ratingOrderStars).apply {
             setRmsRatingMin(ratingView.ratingMinValue)
             setRmsRatingMax(ratingView.ratingMaxValue)
@@ -66,11 +86,10 @@ class RatingActivity : AppCompatActivity() {
             setRmsRatingListener(RMSRatingComponent.RMSRatingComponentListener { rating, _ ->
                 score = rating.toInt()
                 optionsView.visibility = if (score <= threshold) View.VISIBLE else View.GONE
-                submit.isEnabled = score > 0
+                updateSubmit()
             })
         }
         submit.setOnClickListener { submit(ratingView) }
-        if (savedInstanceState == null) tracking.trackRatingModelViewed()
     }
 
     private fun submit(ratingView: RatingView) {

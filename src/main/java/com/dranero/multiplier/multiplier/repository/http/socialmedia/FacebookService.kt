@@ -16,7 +16,7 @@ class FacebookService(val trackManager: TrackManager) {
      * carries an error.
      */
     inline fun <reified T> get(path: FacebookEndpoints, crossinline callback: (T?) -> Unit) {
-        // When t() returns null, the path is used as is, with the placeholder left in.
+        // When userId is null, the path is used as is, with the placeholder left in.
         val facebookPath: String = AccessToken.getCurrentAccessToken().userId?.let { accessToken ->
             path.facebookPath.replace(
                     oldValue = "%userId%",

@@ -12,11 +12,11 @@ import com.dranero.multiplier.multiplier.extentions.navigate
 
 internal class FaqFragmentObserver(private val fragment: FaqFragment,
                                    private val view: View): Observer<OnboardingStatusResponse> {
-    override fun onChanged(faqResponse:  OnboardingStatusResponse) {
+    override fun onChanged(faqResponse:  OnboardingStatusResponse?) {
         // Only when Facebook is already onboarded is the response stored and OnboardingFragment
         // opened; otherwise the stored status is reset to an empty response.
         if (!fragment.viewModel.facebookNotOnboarded()) {
-            MultiplierProgram.configuration.setOnboardingStatus(faqResponse)
+            MultiplierProgram.configuration.setOnboardingStatus(faqResponse!!)
             fragment.requireActivity().supportFragmentManager.navigate(OnboardingFragment())
         } else
             MultiplierProgram.configuration.setOnboardingStatus(OnboardingStatusResponse(null))
