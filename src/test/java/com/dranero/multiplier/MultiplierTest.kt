@@ -36,6 +36,7 @@ import com.dranero.multiplier.multiplier.ui.socialmedia.fragments.PageCreationFr
 import com.dranero.multiplier.multiplier.ui.socialmedia.fragments.PageSelectionFragment
 import com.dranero.multiplier.multiplier.ui.socialmedia.viewmodel.FaqViewModel
 import com.facebook.FacebookException
+import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -256,6 +257,8 @@ class MultiplierTest {
     @Test
     @Config(application = MultiplierApplication::class)
     fun theModuleStartsAloneWithItsKoinModules() {
+        // The host's part: the settings and the module's base URL.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         backends = startBackends()
         MultiplierProgram.configuration.setBaseUrl(backends!!.server.baseUrl + "multiplier/")
         assertNotNull(KoinContextHandler.get().get<TrackManager>())
