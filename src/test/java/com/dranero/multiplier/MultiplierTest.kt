@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backends
 import com.dranero.android.tapwiser.app.sharedPreferences.EncryptedPrefsHelper
 import com.dranero.android.tapwiser.common.ScreenActivity
+import com.dranero.android.tapwiser.idleUntil
 import com.dranero.android.tapwiser.segmentEvents
 import com.dranero.android.tapwiser.signIn
 import com.dranero.android.tapwiser.startBackends
@@ -60,6 +61,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -141,7 +143,12 @@ class MultiplierTest {
         EncryptedPrefsHelper.authorizationToken = ""
         activity.show(com.dranero.android.tapwiser.multiplierhub.SocialMediaFragment())
         idle()
-        assertEquals(View.VISIBLE, screen().requireView().findViewById<View>(R.id.faq_view).visibility)
+        val refused = screen().requireView().findViewById<View>(R.id.faq_view)
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            refused.visibility == View.VISIBLE
+        }
+        assertEquals(View.VISIBLE, refused.visibility)
         assertTrue((screen() as FaqFragment).viewModel.facebookNotOnboarded())
         signIn()
 
