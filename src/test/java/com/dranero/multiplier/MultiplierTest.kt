@@ -81,6 +81,11 @@ class MultiplierTest {
         Thread.sleep(20)
     }
 
+    private fun idleUntilShown(view: View) = idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        view.visibility == View.VISIBLE
+    }
+
     private fun setting(key: String, change: (String) -> String) {
         val config = FirebaseRemoteConfig.getInstance()
         config.setDefaultsAsync(config.getKeysByPrefix("").associateWith<String, Any> { if (it == key) change(config.getString(it)) else config.getString(it) })
@@ -136,6 +141,7 @@ class MultiplierTest {
     @Test
     fun landingShowsTheFaqToAStoreNotOnboardedAndTheOnboardingToAnOnboardedOne() {
         val faq = openSocialMedia()
+        idleUntilShown(faq.requireView().findViewById(R.id.faq_view))
         assertEquals(View.VISIBLE, faq.requireView().findViewById<View>(R.id.faq_view).visibility)
         assertEquals(View.GONE, faq.requireView().findViewById<ProgressBar>(R.id.faq_loading).visibility)
         assertTrue((faq as FaqFragment).viewModel.facebookNotOnboarded())
@@ -144,17 +150,14 @@ class MultiplierTest {
         activity.show(com.dranero.android.tapwiser.multiplierhub.SocialMediaFragment())
         idle()
         val refused = screen().requireView().findViewById<View>(R.id.faq_view)
-        idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            refused.visibility == View.VISIBLE
-        }
+        idleUntilShown(refused)
         assertEquals(View.VISIBLE, refused.visibility)
         assertTrue((screen() as FaqFragment).viewModel.facebookNotOnboarded())
         signIn()
 
         linkStore("page-1", "page-1-token")
         activity.show(com.dranero.android.tapwiser.multiplierhub.SocialMediaFragment())
-        idle()
+        idleUntil { screen() is OnboardingFragment }
         assertTrue(screen() is OnboardingFragment)
         assertEquals("page-1", MultiplierProgram.configuration.onboardingStatus.facebookPageId)
         assertEquals(listOf("Social Media Landing Page", "Social Media Landing Page", "Social Media Landing Page", "Social Media Onboarding"),
