@@ -30,9 +30,7 @@ internal abstract class RequestParams {
     fun errorBodyParam(errorBody: ResponseBody?): Pair<String, String> {
         var errorBodyString = ""
         try {
-            val reader = errorBody?.charStream()
-            val text = reader?.readText() ?: ""
-            reader?.close()
+            val text = errorBody?.charStream()?.use { it.readText() } ?: ""
             errorBodyString = text
         } catch (e: IOException) {
             // an unreadable body is reported as an empty string

@@ -93,7 +93,7 @@ class InvoiceAnalyticsTracker(private val tracker: AnalyticsTracker): InvoiceAna
                         ) else
                             "",
                 "issue_date" to
-                        if (invoice?.orderDate != null) formatDate(
+                        if (invoice?.date != null) formatDate(
                             invoice.date,
                             invoice.locale
                         ) else
@@ -108,7 +108,7 @@ class InvoiceAnalyticsTracker(private val tracker: AnalyticsTracker): InvoiceAna
             "Button Clicked", hashMapOf(
                 "button_name" to buttonName,
                 "screen_name" to screenName,
-                "url" to null
+                "url" to url
             )
         )
     }

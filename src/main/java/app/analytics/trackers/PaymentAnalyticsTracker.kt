@@ -67,7 +67,7 @@ class PaymentAnalyticsTracker(private val tracker: AnalyticsTracker) : PaymentAn
     }
 
     override fun trackPaymentPending(invoiceId: String) {
-        trackAlert(invoiceId, "",  "Payment Completed", "Payment for invoice is submitted and pending")
+        trackAlert(invoiceId, "",  "Payment Pending", "Payment for invoice is submitted and pending")
     }
 
     override fun trackPaymentFailed(invoiceId: String) {
@@ -136,7 +136,7 @@ class PaymentAnalyticsTracker(private val tracker: AnalyticsTracker) : PaymentAn
     }
 
     override fun trackPaymentCompletedAlert(invoiceId: String) {
-        trackAlert(invoiceId, "", "Payment Completed", "O pagamento da fatura não pôde ser processada.")
+        trackAlert(invoiceId, "", "Payment Completed", "Payment for invoice is completed")
     }
 
     /**

@@ -132,6 +132,16 @@ class AccountTest : BackendsTest() {
         screen.findViewById<View>(R.id.payment_balance_due_section_iv_help).performClick()
         val web = screen.findViewById<WebView>(R.id.payment_web_view_wv_content)
         assertEquals(backends.server.baseUrl + "payments/page", shadowOf(web).lastLoadedUrl)
+        val image = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(backends.server.baseUrl + "payments/logo.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(web).webViewClient.onReceivedHttpError(web, image, android.webkit.WebResourceResponse("image/png", "UTF-8", 404, "Not Found", emptyMap(), null))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.payment_web_view_cl_web_view_section).visibility)
         shadowOf(web).webViewClient.onReceivedError(web, 500, "Server error", shadowOf(web).lastLoadedUrl)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.payment_web_view_cl_web_view_section).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<CustomMessageView>(R.id.payment_web_view_mv_error).visibility)

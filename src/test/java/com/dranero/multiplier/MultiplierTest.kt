@@ -34,6 +34,7 @@ import com.dranero.multiplier.multiplier.ui.socialmedia.fragments.FaqFragment
 import com.dranero.multiplier.multiplier.ui.socialmedia.fragments.OnboardingFragment
 import com.dranero.multiplier.multiplier.ui.socialmedia.fragments.OnboardingFragmentLoginCallback
 import com.dranero.multiplier.multiplier.ui.socialmedia.fragments.PageCreationFragment
+import com.dranero.multiplier.multiplier.ui.socialmedia.components.PageSelectionAdapter
 import com.dranero.multiplier.multiplier.ui.socialmedia.fragments.PageSelectionFragment
 import com.dranero.multiplier.multiplier.ui.socialmedia.viewmodel.FaqViewModel
 import com.facebook.FacebookException
@@ -182,6 +183,11 @@ class MultiplierTest {
         (list.getChildAt(1) as RadioButton).performClick()
         idle()
         assertTrue(continueButton.isEnabled)
+        val row = list.getChildViewHolder(list.getChildAt(1)) as PageSelectionAdapter.ViewHolder
+        (list.adapter as PageSelectionAdapter).onBindViewHolder(row, 0)
+        assertFalse((list.getChildAt(1) as RadioButton).isChecked)
+        (list.adapter as PageSelectionAdapter).onBindViewHolder(row, 1)
+        assertTrue((list.getChildAt(1) as RadioButton).isChecked)
         continueButton.performClick()
         idle()
 

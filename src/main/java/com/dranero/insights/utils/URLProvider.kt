@@ -35,13 +35,14 @@ internal class URLProvider(
                         )
                     )
                 } else {
-                    // Without the new authentication, the account's hash is passed as a query token
+                    // Without the new authentication, the account's hash is passed as a query token;
+                    // an account with no hash fails like a missing config.
                     val accountHash = firebaseInsightsConfig
                         .endpoints
                         ?.accounts
                         ?.filter { it.accountId == accountId }
                         ?.takeIf { it.isNotEmpty() }
-                        ?.first()?.hash
+                        ?.first()?.hash ?: throw IllegalStateException("No Insights token for the account")
                     InsightsUrl(host = "$host?token=$accountHash", headers = null)
                 }
             } catch (e: Exception) {

@@ -12,6 +12,7 @@ import backend.Seed
 import com.dranero.android.crs.cache.SessionCache
 import com.dranero.android.crs.data.model.RemoteConfigsFlags
 import com.dranero.android.crs.fragments.main.history.HistoryViewModel
+import com.dranero.android.crs.model.history.TicketHistory
 import com.dranero.android.crs.navigation.customersupportsection.CustomerSupportSectionNavigation
 import com.dranero.android.crs.section.ui.CustomerSupportSectionActivity
 import com.dranero.android.crs.section.viewmodels.CustomerSupportSectionBEESViewModel
@@ -62,11 +63,12 @@ class CustomerSupportTest : BackendsTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun ticketDetails(subject: String): TicketDetailsActivity {
+    private fun ticketDetails(subject: String, listed: (TicketHistory) -> Unit = {}): TicketDetailsActivity {
         val history = section(2)
         idleUntil { subject in history.texts() }
         history.click(subject)
-        return start(shadowOf(app).nextStartedActivity, TicketDetailsActivity::class.java).also { details ->
+        val opened = shadowOf(app).nextStartedActivity.also { listed(it.getParcelableExtra("INTENT_TICKET_DETAILS_TICKETHISTORYMODEl")!!) }
+        return start(opened, TicketDetailsActivity::class.java).also { details ->
             idleUntil { details.findViewById<RecyclerView>(R.id.ticket_details_list_public_comments).adapter != null }
         }
     }
@@ -128,6 +130,11 @@ class CustomerSupportTest : BackendsTest() {
         val request = shadowOf(screen).nextStartedActivityForResult.intent
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         idleUntil { "crates.png (tap to remove)" in screen.texts() }
+        backends.customerSupport.token = "another-token"
+        screen.click("Send request")
+        idleUntil { "Your request could not be sent. Please try again." in screen.texts() }
+        backends.customerSupport.submissions.clear()
+        backends.customerSupport.token = "b2c-session-token"
         screen.click("Send request")
         idleUntil { backends.customerSupport.submissions.isNotEmpty() && screen.isFinishing }
 
@@ -160,10 +167,12 @@ class CustomerSupportTest : BackendsTest() {
         assertTrue(texts.containsAll(listOf("Closed · 22/11/2026", "Rate this service")))
         assertEquals(1, texts.count { it == "Rate this service" })
         assertEquals(View.GONE, screen.findViewById<View>(R.id.successView).visibility)
+        val rotated = Robolectric.buildActivity(CustomerSupportSectionActivity::class.java, screen.intent).setup().recreate().get()
+        assertEquals(1, rotated.supportFragmentManager.fragments.size)
 
         screen.click("Missing items")
         val opened = shadowOf(app).nextStartedActivity
-        assertEquals("T-1001", opened.getParcelableExtra<com.dranero.android.crs.model.history.TicketHistory>("INTENT_TICKET_DETAILS_TICKETHISTORYMODEl")!!.id)
+        assertEquals("T-1001", opened.getParcelableExtra<TicketHistory>("INTENT_TICKET_DETAILS_TICKETHISTORYMODEl")!!.id)
     }
 
     @Test
@@ -192,7 +201,8 @@ class CustomerSupportTest : BackendsTest() {
 
     @Test
     fun ratingATicketOpensTheRatingScreenForIt() {
-        val details = ticketDetails("Missing items")
+        val details = ticketDetails("Missing items") { it.ratingStatus = "NOT_AVAILABLE" }
+        idleUntil { details.findViewById<View>(R.id.rms_button_container).visibility == View.VISIBLE }
         details.click("Rate this service")
         val service = shadowOf(app).nextStartedService
         assertEquals(RatingService::class.java.name, service.component!!.className)

@@ -186,7 +186,9 @@ class RatingsTest : BackendsTest() {
         assertEquals("O-5001", rating["useCaseId"].asString)
         assertEquals("late", rating["answers"].asJsonArray[0].asJsonObject["selectedOptions"].asJsonArray[0].asString)
         val events = backends.segmentEvents(2)
-        assertEquals("O-5001", events.first { it["event"]?.asString == "Delivery Rating Modal Viewed" }["properties"].asJsonObject["order_id"].asString)
+        val viewed = events.first { it["event"]?.asString == "Delivery Rating Modal Viewed" }["properties"].asJsonObject
+        assertEquals("O-5001", viewed["order_id"].asString)
+        assertEquals("2026-12-10T00:00:00.000Z", viewed["delivery_date"].asString)
         assertEquals("It arrived late", events.first { it["event"]?.asString == "Delivery Rating Submitted" }["properties"].asJsonObject["english_translation_rating_reason"].asString)
         assertTrue(KoinContextHandler.get().get<RatingRepository>().getRatingsToday().any { it.useCaseId == "O-5001" })
 

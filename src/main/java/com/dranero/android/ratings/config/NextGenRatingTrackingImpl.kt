@@ -3,6 +3,7 @@ package com.dranero.android.ratings.config
 import analytics.typewriter.events.ModelEvents
 import analytics.typewriter.events.RatingEvents
 import com.dranero.android.ratings.data.RatingRepository
+import com.dranero.android.ratings.extensions.format
 import com.dranero.android.ratings.extensions.pipeElements
 import com.dranero.android.sdk.analytics.di.SDKAnalyticsDI
 import com.segment.generated.DeliveryRatingSubmissionCompleted
@@ -21,8 +22,7 @@ class NextGenRatingTrackingImpl(private val sdkAnalytics: SDKAnalyticsDI, privat
      * A null delivery date stays null and is sent as null in every event.
      */
     val deliveryDate = ratingCase.deliveryDate?.let {
-        String.format(
-            it,
+        it.format(
             PropertyKey.DATE_PATTERN,
             Locale(ratingConfig.language, ratingConfig.country)
         )

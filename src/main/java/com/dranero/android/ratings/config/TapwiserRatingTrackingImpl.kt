@@ -5,6 +5,7 @@ import com.dranero.android.ratings.constants.RatingConstants.Companion.RATING_CO
 import com.dranero.android.ratings.data.RatingRepository
 import com.dranero.android.ratings.entities.RatingCase
 import com.dranero.android.ratings.entities.RatingConfig
+import com.dranero.android.ratings.extensions.format
 import com.dranero.android.ratings.extensions.pipeElements
 import com.dranero.android.sdk.analytics.AnalyticsTracker
 import java.util.Locale

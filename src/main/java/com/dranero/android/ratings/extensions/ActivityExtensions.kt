@@ -20,13 +20,14 @@ internal fun Activity.consume(block: () -> Unit) = true.also { block() }
 internal fun Activity.consumeAndFinish() = consume(::finish)
 
 /**
- * Tints every menu icon with the rebranding toolbar colour when rebranding is on. mutate() keeps
+ * Tints every menu icon with the rebranding toolbar colour when rebranding is on; items without an
+ * icon are skipped. mutate() keeps
  * the filter off other users of the same drawable. Always returns true.
  */
 internal fun Activity.onCreateOptionsMenuRebranding(menu: Menu) : Boolean {
     if (RatingsLibraryConfiguration.isRebrandingEnabled) {
         for (i in 0 until menu.size()) {
-            menu.getItem(i).icon.mutate().apply {
+            menu.getItem(i).icon?.mutate()?.apply {
                 colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                         ContextCompat.getColor(
                                 this@onCreateOptionsMenuRebranding,

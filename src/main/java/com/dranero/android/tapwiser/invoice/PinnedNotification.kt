@@ -54,7 +54,8 @@ class PinnedNotification @JvmOverloads constructor(context: Context, attrs: Attr
             override fun run() {
                 uiHandler.post(object: Runnable {
                     override fun run() {
-                        visibility = View.GONE
+                        // hide also cancels the timer, so its thread ends with the countdown.
+                        hide()
                     }
                 })
             }
@@ -88,6 +89,7 @@ class PinnedNotification @JvmOverloads constructor(context: Context, attrs: Attr
     fun setIcon(@DrawableRes drawable: Int?) {
         drawable?.let {
             findViewById<ImageButton>(ViewIds.pinnedNotificationIcon).setImageResource(it)
+            findViewById<ImageButton>(ViewIds.pinnedNotificationIcon).visibility = View.VISIBLE
             // A non-null icon also makes the whole notification visible. A null icon hides only
             // the icon view.
             this@PinnedNotification.visibility = View.VISIBLE

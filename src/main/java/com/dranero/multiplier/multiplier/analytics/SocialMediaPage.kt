@@ -6,10 +6,7 @@ enum class SocialMediaPage(val ref: String) {
     PAGE_CREATION("Page Creation"),
     PAGE_SELECTION("Page Selection"),
     ONBOARDING("Onboarding"),
-    /**
-     * Same ref as PAGE_CREATION_SUCCESS, so tracked values for the two are identical.
-     */
-    PAGE_DETAILS("Page Creation Success"),
+    PAGE_DETAILS("Page Details"),
     PAGE_EDITION("Page Edition Modal"),
     PAGE_CREATION_SUCCESS("Page Creation Success"),
 }

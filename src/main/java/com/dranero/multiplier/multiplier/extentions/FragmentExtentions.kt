@@ -46,6 +46,7 @@ fun FragmentManager.navigate(
             to
         )
         .setReorderingAllowed(true)
+        .apply { if (addToBackStack) addToBackStack(null) }
         .commit()
 }
 

@@ -83,6 +83,7 @@ class AppStartTest {
 
         pager.setCurrentItem(4, false)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, pager.childCount)
         page = shown()
         assertEquals(app.getString(R.string.walkthrough_titleFive), page.titleText.text.toString())
         assertEquals(app.getString(R.string.walkthrough_descriptionFive), page.descriptionText.text.toString())

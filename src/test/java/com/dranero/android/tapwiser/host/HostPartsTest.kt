@@ -33,6 +33,7 @@ import com.dranero.insights.core.InsightsInfo
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -157,6 +158,9 @@ class HostPartsTest : BackendsTest() {
     fun insightsIsOnForTheListedAccountWithItsTokenUrl() {
         assertTrue(InsightsInfo.instance.isInsightsEnabled)
         assertEquals("http://127.0.0.1:${backends.server.port}/insights/?token=a1b2c3", InsightsInfo.instance.URL)
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf<String, Any>("insights_configuration" to config.getString("insights_configuration").replace("\"0001\"", "\"0002\"")))
+        assertNull(com.dranero.insights.utils.URLProvider(configuration = com.dranero.insights.core.Configuration()).url)
     }
 
     @Test

@@ -192,11 +192,11 @@ class AccountInfoSocialMediaView : LinearLayout {
         SDKLogs.debug(TAG, "Fetching POC subscription")
         pocSubscriptionRetrofit.getPocSubscription(url).subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .subscribe { response ->
+            .subscribe({ response ->
                 handleSubscription(response.body()) {
                     callback(it)
                 }
-            }
+            }, { error -> SDKLogs.error(TAG, error) })
     }
 
     fun handleSubscription(
@@ -213,10 +213,12 @@ class AccountInfoSocialMediaView : LinearLayout {
         val custId = accountInfo?.headerSession?.accountCustId
         // The result is true only when the current customer id appears in the response's POC list.
         val isSubscribed = pocSubscriptionResponse.pocs.orEmpty().contains(custId)
-        // the cached result stays valid for two hours
-        cachedPocSubscriptionProvider?.save(
-            CachedPocSubscription(custId!!, isSubscribed, Date(Date().time + 7200000))
-        )
+        // the cached result stays valid for two hours; without a customer id nothing is cached
+        custId?.let {
+            cachedPocSubscriptionProvider?.save(
+                CachedPocSubscription(it, isSubscribed, Date(Date().time + 7200000))
+            )
+        }
         SDKLogs.debug(TAG, "Saved subscription to cache = $isSubscribed")
         callback(isSubscribed)
     }

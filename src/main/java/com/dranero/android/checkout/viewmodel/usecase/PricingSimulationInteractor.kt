@@ -4,6 +4,7 @@ import app.drawable.pricing.simulation.data.repository.PricingSimulationReposito
 import com.dranero.android.checkout.core.ConfigurationSettings
 import com.dranero.android.checkout.entity.PaymentMethod
 import com.dranero.android.checkout.viewmodel.state.PricingSimulationState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -18,7 +19,8 @@ internal class PricingSimulationInteractor(
         salesOrg: String
     ): PricingSimulationState = try {
             // The repository call is awaited at once, so it runs in sequence; coroutineScope
-            // rethrows its failure here, where the catch below turns it into an Error state.
+            // rethrows its failure here, where the catch below turns it into an Error state; a
+            // cancellation is rethrown to the caller.
             coroutineScope {
                 val settings = configurationSettings.getUserSettings()
                 val info = async {
@@ -31,6 +33,8 @@ internal class PricingSimulationInteractor(
                 }.await()
                 PricingSimulationState.Success(info)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A null exception message falls back to a fixed text, so Error always carries a
             // string.

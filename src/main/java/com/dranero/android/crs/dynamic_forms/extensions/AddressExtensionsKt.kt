@@ -56,7 +56,7 @@ fun AddressModel.addressValues(arrayAddress: Map<String,String>) {
 
 /**
  * addressLineOne is used only when it splits into exactly three comma parts. Otherwise it is
- * dropped. Example: "Main St,10 , Centro" with city "Rio" gives "Main St, 10, Centro, Rio".
+ * dropped, and the string starts with the next part. Example: "Main St,10 , Centro" with city "Rio" gives "Main St, 10, Centro, Rio".
  */
 fun com.dranero.android.crs.data.model.AddressModel.getAddressComplete(): String {
     val addressSplit = this.addressLineOne?.split(",")
@@ -81,7 +81,7 @@ fun com.dranero.android.crs.data.model.AddressModel.getAddressComplete(): String
         this@getAddressComplete.addressLineTwo?.trim()?.let {
             append(", $it")
         }
-    }
+    }.removePrefix(", ")
 }
 
 /**

@@ -44,15 +44,13 @@ fun Bitmap.getBitmapFileSizeInMega(): Double {
 fun Bitmap.getImageUriFromBitmap(context: Context, name: String):Uri{
     val fileDir=context.getDir("imagesDir", Context.MODE_PRIVATE)
     val myPath=File(fileDir,name)
-    val fos: FileOutputStream
     try {
-        fos = FileOutputStream(myPath)
-        this.compress(Bitmap.CompressFormat.PNG,100,fos)
+        FileOutputStream(myPath).use { fos -> this.compress(Bitmap.CompressFormat.PNG,100,fos) }
     }catch (e:Exception){
         Timber.e("Exception to save image ${e.cause}")
     }
 
-    return Uri.parse(name)
+    return Uri.fromFile(myPath)
 
 }
 
@@ -61,8 +59,8 @@ fun Bitmap.getImageUriFromBitmap(context: Context, name: String):Uri{
  * quality 100.
  */
 fun Uri.toByteArrayCompressed(context:Context): ByteArray {
-    val rawInputFile: Bitmap = BitmapFactory.decodeStream(
-        context.contentResolver.openInputStream(this) )
+    val rawInputFile: Bitmap = context.contentResolver.openInputStream(this).use {
+        BitmapFactory.decodeStream(it) }
 
     val bytes = ByteArrayOutputStream()
     rawInputFile.compressBitmap().compress(Bitmap.CompressFormat.JPEG,100,bytes)

@@ -189,10 +189,11 @@ class DynamicFormsNewTicketSharedViewModel(
             it.hasValue() && (it.type() == TextType.DESCRIPTION.type ||
                     it.type() == TextType.TEXTAREA.type)
         }
+        val sentFields = customFields.value?.toMutableList()
         if (!descriptionField.isNullOrEmpty()) {
-            // This mutates customFields. The description is sent as subCategoryValue rather than
-            // as a custom field, and each call removes one more description field.
-            customFields.value?.remove(descriptionField.first())
+            // The description is sent as subCategoryValue rather than as a custom field;
+            // customFields keeps it, so a second submission still finds it.
+            sentFields?.remove(descriptionField.first())
         }
         val userModel = SessionCache.getUserModel()
         val ticketUser = userModel.toTicketUser()
@@ -214,7 +215,7 @@ class DynamicFormsNewTicketSharedViewModel(
                 categoryId = categoryId,
                 subCategoryType = subCategoryId,
                 subCategoryValue = subCategoryName,
-                customFields = customFields.value?.map { it.toCustomFieldValue() },
+                customFields = sentFields?.map { it.toCustomFieldValue() },
                 tags = tags,
                 field = field,
                 addressModel = user

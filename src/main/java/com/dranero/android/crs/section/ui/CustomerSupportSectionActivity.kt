@@ -33,7 +33,8 @@ class CustomerSupportSectionActivity : BaseCustomerSupportActivity() {
         binding = CustomerSupportSectionActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         prepareToolbar()
-        setupViews()
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) setupViews()
     }
 
     override fun onResume() {

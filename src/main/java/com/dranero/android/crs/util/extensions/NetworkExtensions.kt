@@ -3,6 +3,7 @@ package com.dranero.android.crs.util.extensions
 import com.dranero.android.crs.Configuration
 import com.dranero.android.crs.exception.ResponseError
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import okhttp3.Cache
 import retrofit2.HttpException
 
@@ -29,7 +30,7 @@ fun <T> NetworkResult<T>.handleResultType(
 
 /**
  * A null response becomes a Fail, so callers never get a Success holding null. HTTP errors keep
- * their status code. Any other throwable is wrapped without a code.
+ * their status code. Any other throwable is wrapped without a code; a cancellation is rethrown.
  */
 suspend fun <T> safeApiCall(apiCall: suspend () -> T?): NetworkResult<T> {
     return try {
@@ -41,6 +42,7 @@ suspend fun <T> safeApiCall(apiCall: suspend () -> T?): NetworkResult<T> {
         }
     } catch (throwable: Throwable) {
         when (throwable) {
+            is CancellationException -> throw throwable
             is HttpException -> NetworkResult.Fail(
                 ResponseError(
                     throwable,

@@ -295,16 +295,16 @@ class TicketDetailsActivity : BaseActivity() {
 
     private fun setupRateMyService() {
         // Sets the initial visibility from the intent's rating status. The ratingStatus observer
-        // can later show or hide the container.
+        // can later show or hide the container; the button's listener is set either way.
         if (historyViewModel.isRateMyServiceAvailable(extraTicketHistoryModel.ratingStatus)) {
             rmsButtonContainer.visibility = View.VISIBLE
-            rmsButton.setOnClickListener {
-                sendRatingBroadcast(
-                    extraTicketHistoryModel.id,
-                    extraTicketHistoryModel.subject,
-                    TICKET_DETAILS_SCREEN_NAME
-                )
-            }
+        }
+        rmsButton.setOnClickListener {
+            sendRatingBroadcast(
+                extraTicketHistoryModel.id,
+                extraTicketHistoryModel.subject,
+                TICKET_DETAILS_SCREEN_NAME
+            )
         }
     }
 
@@ -330,12 +330,15 @@ class TicketDetailsActivity : BaseActivity() {
         setupRateMyService()
     }
 
+    private val errorTimer = Handler()
+
     /**
-     * Hides the send error after 15 seconds (15 * 1000 ms). An earlier hide by a new send is
-     * harmless, because turnErrorGone only acts on a visible layout.
+     * Hides the send error after 15 seconds (15 * 1000 ms). The timer of an earlier error is
+     * dropped, so a new error gets its full 15 seconds.
      */
     private fun startTimerToError() {
-        Handler().postDelayed({
+        errorTimer.removeCallbacksAndMessages(null)
+        errorTimer.postDelayed({
             turnErrorGone()
         }, STOP_HIDE_RUNNABLE_DELAY)
     }

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -148,16 +148,27 @@ public class GlideImageLoader implements ImageLoader {
     public void loadParallax(RecyclerView recyclerView, ParallaxCell parallaxCell, String url, int width, int height,
             int parallaxDrawableWidth, int parallaxBackgroundHeight) {
         // This request uses none of loadInto's options, so no placeholder, fallback or cache
-        // strategy is set. The target requests the image at width by height.
+        // strategy is set. The image is requested at width by height. The target is tied to the
+        // cell, so a new load into a rebound cell cancels the one still in flight.
         ImageRequests.from(parallaxCell.getContext())
                 .load(buildResizedUrl(url, width, height))
-                .into(new SimpleTarget<Drawable>(width, height) {
+                .override(width, height)
+                .into(new CustomViewTarget<ParallaxCell, Drawable>(parallaxCell) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The image is set on the cell before applyParallax runs, so the parallax
                         // step sees the new bitmap.
                         parallaxCell.setImage(((BitmapDrawable)resource).getBitmap());
                         parallaxCell.applyParallax(recyclerView, parallaxDrawableWidth, parallaxBackgroundHeight);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        parallaxCell.setImageDrawable(placeholder);
                     }
                 });
     }

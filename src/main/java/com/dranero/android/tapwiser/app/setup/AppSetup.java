@@ -45,7 +45,7 @@ public class AppSetup implements SetupStep {
         // handed on, so stored preferences do not outlive the device data. Exceptions other than
         // RealmMigrationNeededException propagate.
         try {
-            Realm.getDefaultInstance();
+            Realm.getDefaultInstance().close();
         } catch (RealmMigrationNeededException migrationException) {
             SDKLogs.logger.logTaggedException("ApplicationSetup", migrationException,
                     "A realm migration was needed. Deleting all data on device.");

@@ -30,11 +30,9 @@ public class TutorialPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object view) {
-        // getCount limits positions to 0–4, so only pages 2, 3 and 4 are ever removed here. The
-        // views for pages 0 and 1 stay in the container once added.
-        if (position < -1 || position > 1) {
-            container.removeView((View) view);
-        }
+        // Every destroyed page leaves the container; instantiateItem adds a new view when it comes
+        // back.
+        container.removeView((View) view);
     }
 
     @NonNull

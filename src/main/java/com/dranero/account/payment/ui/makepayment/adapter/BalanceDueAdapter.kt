@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.payment.core.R
+import app.payment.core.extensions.setViewGone
 import app.payment.core.extensions.setViewVisible
 import com.dranero.account.payment.domain.model.BalanceDueState
 import com.dranero.android.sdk.customviews.CustomMessageView
@@ -34,14 +35,15 @@ class BalanceDueAdapter :
     }
 
     private fun bindBalanceDueState(balanceDueState: BalanceDueState, view: View) {
-        // Both states write balanceDue into the same text view. Only Error also reveals the error
-        // message view.
+        // Both states write balanceDue into the same text view. Error reveals the error message
+        // view and Loaded hides it.
         when (balanceDueState) {
             is BalanceDueState.Loaded -> {
                 view.findViewById<MaterialTextView>(R.id.payment_balance_due_section_tv_balance_due)
                     .run {
                         text = balanceDueState.balanceDue
                     }
+                setViewGone(view.findViewById<CustomMessageView>(R.id.payment_balance_due_mv_error))
             }
             is BalanceDueState.Error -> {
                 view.findViewById<MaterialTextView>(R.id.payment_balance_due_section_tv_balance_due)

@@ -57,26 +57,26 @@ class PaymentWebViewAdapter :
             super.onPageStarted(view, url, favicon)
         }
 
-        // From API 23 this fires for any failed resource request, not just the main page, so one
-        // failing subresource swaps the row to the error view.
+        // From API 23 this fires for any failed resource request; only the main page's failure
+        // swaps the row to the error view.
         @TargetApi(Build.VERSION_CODES.M)
         override fun onReceivedError(
             view: WebView?,
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            showWebError(itemView)
+            if (request?.isForMainFrame == true) showWebError(itemView)
         }
 
-        // Any HTTP error status on any resource, such as a 404 image, also switches to the error
-        // view.
+        // An HTTP error status on the main page also switches to the error view; one on a
+        // subresource, such as a 404 image, leaves the page shown.
         @TargetApi(Build.VERSION_CODES.M)
         override fun onReceivedHttpError(
             view: WebView?,
             request: WebResourceRequest?,
             errorResponse: WebResourceResponse?
         ) {
-            showWebError(itemView)
+            if (request?.isForMainFrame == true) showWebError(itemView)
         }
     }
 

@@ -45,7 +45,7 @@ class RatingServiceViewModel(
     fun loadRatingViewIfNeeded() {
         if (ratingView.value?.status == Status.NOT_LOADED) {
             setRatingView(RatingView(status = Status.LOADING))
-            ratingUseCase.ratingView.hide().subscribe(
+            compositeDisposable.add(ratingUseCase.ratingView.hide().subscribe(
                 {
                     it.status = Status.ACTIVITY_LOADED
                     setRatingView(it)
@@ -54,7 +54,7 @@ class RatingServiceViewModel(
                     segmentRMSLoadFailed(err.message.toString())
                     setRatingView(RatingView(status = Status.LOADING_ERROR))
                 }
-            )
+            ))
         }
     }
 

@@ -14,14 +14,15 @@ class PageSelectionAdapter(
 ) : RecyclerView.Adapter<PageSelectionAdapter.ViewHolder>() {
 
     /**
-     * Gains one entry on every bind, including rebinds of recycled rows, so it can hold several
-     * models for one button or page.
+     * One entry per row: a rebind of a recycled row replaces the model that its button had.
      */
     var allObjects: MutableList<PageAdapterModel> = mutableListOf()
 
+    /** The id of the page whose button is checked, so a rebound row shows its own page's state. */
+    private var checkedPageId: String? = null
+
     /**
-     * Acts on every button recorded in allObjects, including buttons in rows that have since been
-     * recycled.
+     * Acts on the button of every row recorded in allObjects.
      */
     fun disableAll() {
         allObjects.forEach {
@@ -37,7 +38,11 @@ class PageSelectionAdapter(
                     facebookPage = facebookPage
             )
             itemView.findViewById<RadioButton>(R.id.item_checkbox).text = facebookPage.name
+            // Set before the listener, so showing the state reports no selection change.
+            itemView.findViewById<RadioButton>(R.id.item_checkbox).setOnCheckedChangeListener(null)
+            itemView.findViewById<RadioButton>(R.id.item_checkbox).isChecked = facebookPage.id == checkedPageId
             itemView.findViewById<RadioButton>(R.id.item_checkbox).setOnCheckedChangeListener { _, isSelected ->
+                if (isSelected) checkedPageId = facebookPage.id else if (checkedPageId == facebookPage.id) checkedPageId = null
                 when {
                     // Passes every recorded model so the listener can act on the other rows;
                     // unchecking passes only this one.
@@ -45,6 +50,7 @@ class PageSelectionAdapter(
                     else -> pageListener.onPageUnchecked(model)
                 }
             }
+            allObjects.removeAll { it.checkBox == model.checkBox }
             allObjects.add(model)
         }
 

@@ -121,6 +121,7 @@ class PageCreationViewModel(
             context?.contentResolver?.openFileDescriptor(uri, "r")
         val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
         val image: Bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+        parcelFileDescriptor?.close()
         return image.width >= 400 && image.height >= 150
     }
 

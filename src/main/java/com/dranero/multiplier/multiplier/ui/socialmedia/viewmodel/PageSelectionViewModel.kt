@@ -94,7 +94,7 @@ class PageSelectionViewModel(
                 if (response.isError()) {
                     trackManager.trackPageConnectionFailed(
                         response.code(),
-                        "${response.errorBody()}"
+                        response.errorBody()?.string().orEmpty()
                     )
                 }
 

@@ -47,8 +47,8 @@ class InvoiceDetail(
         invoiceDetailItemRemote.title?.let {
             title = it
         }
-        // A missing unit or label part is rendered as the text "null".
-        description = "${invoiceDetailItemRemote.unit?.name} ${invoiceDetailItemRemote.label?.prefix}${invoiceDetailItemRemote.label?.suffix}"
+        // A missing unit or label part is left out.
+        description = "${invoiceDetailItemRemote.unit?.name.orEmpty()} ${invoiceDetailItemRemote.label?.prefix.orEmpty()}${invoiceDetailItemRemote.label?.suffix.orEmpty()}"
     }
 
     /**
