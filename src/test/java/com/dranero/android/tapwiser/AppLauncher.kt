@@ -78,8 +78,10 @@ class AppLauncher {
     }
 
     private fun idle() {
+        // The looper's clock runs with the wait, so delayed steps (such as a screen shown after
+        // 200 ms) come due.
         repeat(5) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(100)
         }
     }
