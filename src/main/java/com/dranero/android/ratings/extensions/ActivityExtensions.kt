@@ -21,8 +21,8 @@ internal fun Activity.consumeAndFinish() = consume(::finish)
 
 /**
  * Tints every menu icon with the rebranding toolbar colour when rebranding is on; items without an
- * icon are skipped. mutate() keeps
- * the filter off other users of the same drawable. Always returns true.
+ * icon are skipped. mutate() keeps the filter off other users of the same drawable. Always returns
+ * true.
  */
 internal fun Activity.onCreateOptionsMenuRebranding(menu: Menu) : Boolean {
     if (RatingsLibraryConfiguration.isRebrandingEnabled) {

@@ -56,7 +56,8 @@ fun AddressModel.addressValues(arrayAddress: Map<String,String>) {
 
 /**
  * addressLineOne is used only when it splits into exactly three comma parts. Otherwise it is
- * dropped, and the string starts with the next part. Example: "Main St,10 , Centro" with city "Rio" gives "Main St, 10, Centro, Rio".
+ * dropped, and the string starts with the next part. Example: "Main St,10 , Centro" with city
+ * "Rio" gives "Main St, 10, Centro, Rio".
  */
 fun com.dranero.android.crs.data.model.AddressModel.getAddressComplete(): String {
     val addressSplit = this.addressLineOne?.split(",")
