@@ -5,7 +5,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.dranero.android.crs.api.ZendeskGetAuthenticationCallback
-import com.dranero.android.crs.cache2.CacheInitializer
+import com.dranero.android.crs.cache.CacheInitializer
 import com.dranero.android.crs.cache.facade.isDynamicFormsEnabled
 import com.dranero.android.crs.model.TicketSentEvent
 import com.dranero.android.crs.model.User

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * unless supplied.
  */
 class ClientConfig constructor(
-    user: User2? = null,
+    user: User? = null,
     locale: String? = null,
     segmentEvents: SegmentEvents? = null,
     remoteConfigsFlags: RemoteConfigsFlags? = null,
@@ -17,7 +17,7 @@ class ClientConfig constructor(
     platformAndroid: PlatformAndroid? = null
 ) {
 
-    var user: User2? = user
+    var user: User? = user
         private set
 
     var locale: String? = locale

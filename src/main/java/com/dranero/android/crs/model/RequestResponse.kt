@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 class RequestResponse {
 
     @SerializedName("ticket")
-    var ticket: Ticket2? = null
+    var ticket: Ticket? = null
         private set
 
     /**
@@ -29,7 +29,7 @@ class RequestResponse {
     private var ticketFormId: Long? = null
 
     @SerializedName("custom_fields")
-    private var customFields: List<CustomField2>? = null
+    private var customFields: List<CustomFieldVO>? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -40,7 +40,7 @@ class RequestResponse {
 
         } else {
             // customFields is compared as a list, so element equality comes from
-            // CustomField2.equals.
+            // CustomFieldVO.equals.
             if (this.ticket != other.ticket)
                 return false
             else if (this.id != other.id)

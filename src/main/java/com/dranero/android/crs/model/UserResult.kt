@@ -11,7 +11,7 @@ class UserResult {
     private var total: Int = 0
 
     @SerializedName("user")
-    var user: User2? = null
+    var user: User? = null
         private set
 
     override fun toString(): String {

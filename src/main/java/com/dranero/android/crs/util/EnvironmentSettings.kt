@@ -4,7 +4,7 @@ import com.dranero.android.beesdatasource.datasource.customersupport.repository.
 import com.dranero.android.crs.mapper.remote.RemoteConfigsMapper
 import com.dranero.android.crs.model.Address
 import com.dranero.android.crs.model.ClientConfig
-import com.dranero.android.crs.model.User2
+import com.dranero.android.crs.model.User
 import com.dranero.android.sdk.oauth.b2c.B2CAuthSession
 import com.dranero.android.tapwiser.common.LocalDatabase
 import com.dranero.android.tapwiser.handlers.UserHelper
@@ -22,7 +22,7 @@ fun environmentSettings(): EnvironmentSettings {
     val user = UserHelper.getUser(database)
     val account = UserHelper.getAccount(database)
     val clientUser = user?.let {
-        User2(
+        User(
             customerId = it.userID,
             accountId = account?.custID,
             accountName = account?.name,

@@ -1,9 +1,16 @@
 package com.dranero.android.crs.api.auth
 
 import com.dranero.android.crs.util.extensions.getBearerToken
+import com.dranero.android.crs.util.extensions.getCountry
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+
+/**
+ * Re-read on each access; falls back to "BR" when country is null.
+ */
+val zone: String
+    get() = getCountry() ?: "BR"
 
 class AuthorizationInterceptor : Interceptor {
 

@@ -5,8 +5,8 @@ import com.dranero.android.crs.CustomerSupportViewModel
 import com.dranero.android.crs.api.auth.AuthorizationInterceptor
 import com.dranero.android.crs.api.auth.TokenRefreshAuthenticator
 import com.dranero.android.crs.cache.FeatureFlagsCache
-import com.dranero.android.crs.cache2.CacheInitializer
-import com.dranero.android.crs.cache2.DatasourceCleaner
+import com.dranero.android.crs.cache.CacheInitializer
+import com.dranero.android.crs.cache.DatasourceCleaner
 import com.dranero.android.crs.data.provider.DatasourceProvider
 import com.dranero.android.crs.data.provider.GeneralConfigurationProvider
 import com.dranero.android.crs.data.provider.RemoteConfigTicketsProvider

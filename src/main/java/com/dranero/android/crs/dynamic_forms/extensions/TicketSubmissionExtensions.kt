@@ -6,7 +6,7 @@ import com.dranero.android.crs.dynamic_forms.model.TicketAccount
 import com.dranero.android.crs.dynamic_forms.model.TicketSubmission
 import com.dranero.android.crs.dynamic_forms.model.TicketUser
 import com.dranero.android.crs.dynamic_forms.ui.views.components.CustomField
-import com.dranero.android.crs.model.CustomField2
+import com.dranero.android.crs.model.CustomFieldVO
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -19,7 +19,7 @@ fun UserModel.toTicketUser() = TicketUser(customerId, name, email)
 
 fun UserModel.toTicketAccount() = TicketAccount(accountId, accountName)
 
-fun CustomField.toCustomFieldValue() = CustomField2(id(), value())
+fun CustomField.toCustomFieldValue() = CustomFieldVO(id(), value())
 
 fun FileSubmission.toFilePart(): MultipartBody.Part =
     MultipartBody.Part.createFormData("file", name, content.toRequestBody(mimeType.toMediaType()))

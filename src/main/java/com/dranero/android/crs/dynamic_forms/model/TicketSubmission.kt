@@ -1,7 +1,7 @@
 package com.dranero.android.crs.dynamic_forms.model
 
 import com.dranero.android.crs.model.AddressModel
-import com.dranero.android.crs.model.CustomField2
+import com.dranero.android.crs.model.CustomFieldVO
 
 /** A new request, as the forms backend takes it. */
 class TicketSubmission(
@@ -10,7 +10,7 @@ class TicketSubmission(
     val categoryId: Long?,
     val subCategoryType: Long?,
     val subCategoryValue: String?,
-    val customFields: List<CustomField2>?,
+    val customFields: List<CustomFieldVO>?,
     val tags: List<String>?,
     val field: Field?,
     val addressModel: AddressModel?

@@ -7,7 +7,7 @@ class LocalUserMapper {
      * A null loginToken throws NullPointerException; every other field is copied as is, nulls
      * included.
      */
-    fun toUserModel(model: com.dranero.android.crs.model.User2): UserModel {
+    fun toUserModel(model: com.dranero.android.crs.model.User): UserModel {
         return UserModel(
             id = model.id,
             customerId = model.customerId,

@@ -3,7 +3,7 @@ package com.dranero.android.crs.section.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dranero.android.crs.cache2.DatasourceCleaner
+import com.dranero.android.crs.cache.DatasourceCleaner
 import kotlinx.coroutines.launch
 
 class CustomerSupportSectionBEESViewModel(

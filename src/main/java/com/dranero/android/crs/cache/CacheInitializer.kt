@@ -1,4 +1,4 @@
-package com.dranero.android.crs.cache2
+package com.dranero.android.crs.cache
 
 import android.util.LruCache
 import com.dranero.android.crs.Configuration

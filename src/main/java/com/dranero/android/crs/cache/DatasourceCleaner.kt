@@ -1,4 +1,4 @@
-package com.dranero.android.crs.cache2
+package com.dranero.android.crs.cache
 
 import com.dranero.android.crs.data.provider.DatasourceProvider
 import com.dranero.android.crs.domain.UseCase

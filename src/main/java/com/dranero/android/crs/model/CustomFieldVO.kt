@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * value is Any?, so its runtime type is whatever Gson or the caller supplies. Equality and hashing
  * follow that type's own equals and hashCode.
  */
-class CustomField2 constructor(
+class CustomFieldVO constructor(
     id: Long?,
     @SerializedName("value") var value: Any?
 ) {
@@ -19,7 +19,7 @@ class CustomField2 constructor(
         if (this === other) {
             return true
 
-        } else if (other !is CustomField2) {
+        } else if (other !is CustomFieldVO) {
             return false
 
         } else {
@@ -40,7 +40,6 @@ class CustomField2 constructor(
     }
 
     override fun toString(): String {
-        // Logs label this type "CustomFieldVO", not the class name.
         return "CustomFieldVO(" +
                 "id=$id, " +
                 "value=$value)"
