@@ -1,13 +1,13 @@
 package rewards.auth
 
-import rewards.Authenticator2
+import rewards.Authenticator
 import rewards.auth.StorageHandle
 
 /**
  * Authenticator held as a process-wide instance together with the storage
  * that keeps its authentication data.
  */
-class FacadeAuthenticator(private val storage: StorageHandle?) : Authenticator2 {
+class FacadeAuthenticator(private val storage: StorageHandle?) : Authenticator {
 
     init {
         currentInstance = this

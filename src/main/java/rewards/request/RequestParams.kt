@@ -14,7 +14,7 @@ internal abstract class RequestParams {
     private val accountIdParam: Pair<String, Any> = accountIdParam()
 
     fun accountIdParam(): Pair<String, Any> =
-        "accountId" to (Configuration.z.a().b() ?: "")
+        "accountId" to (Configuration.holder.configuration().accountId ?: "")
 
     fun challengeIdParam(challengeId: String): Pair<String, Any> = "challengeId" to challengeId
 

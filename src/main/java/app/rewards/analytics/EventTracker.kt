@@ -8,7 +8,7 @@ import com.dranero.android.sdk.commons.events.EventHandler
 /**
  * Facade for all analytics tracking in the rewards module.
  * Delegates param construction to [RewardsAnalytics.EventParams]
- * and emits through [EventHandler.b].
+ * and emits through [EventHandler.analytics].
  */
 object EventTracker {
 
@@ -21,11 +21,11 @@ object EventTracker {
      * each call.
      */
     fun trackScreenViewed(name: String, map: Map<String, Any> = LinkedHashMap()) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "$name Viewed",
             RewardsAnalytics.copyParams(map)
         )
-        EventHandler.b.f(name)
+        EventHandler.analytics.screen(name)
     }
 
     fun trackRewardsHubViewed(itemTypes: Int?) {
@@ -37,21 +37,21 @@ object EventTracker {
     }
 
     fun trackCarouselInteraction(category: String) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Carousel Interaction",
             RewardsAnalytics.EventParams.carouselParams(category)
         )
     }
 
     fun trackChallengeCardViewed(challenge: Challenge, position: Int, totalVisible: Int) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Challenge Card Viewed",
             RewardsAnalytics.EventParams.challengeStatusParams(challenge, position, totalVisible)
         )
     }
 
     fun trackChallengeDetailsViewed(challenge: Challenge, screenName: String) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Challenge Details Viewed",
             RewardsAnalytics.EventParams.challengeParams(challenge, screenName)
         )
@@ -61,7 +61,7 @@ object EventTracker {
         // Each combo sends two events, "Product Added" then "Product Quantity Edited". An empty
         // list sends nothing.
         combos.forEach { combo ->
-            EventHandler.b.d(
+            EventHandler.analytics.track(
                 "Product Added",
                 RewardsAnalytics.EventParams.comboParams(combo, "add_method", "Add Button", screenName)
             )
@@ -70,7 +70,7 @@ object EventTracker {
     }
 
     fun trackProductRemoved(combo: Combo) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Product Removed",
             RewardsAnalytics.EventParams.comboParams(combo, "remove_method", "Remove Button", "Truck")
         )
@@ -81,7 +81,7 @@ object EventTracker {
      * The screen name is always "Truck", whether this is reached from an add or a remove.
      */
     private fun trackProductQuantityEdited(combo: Combo) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Product Quantity Edited",
             RewardsAnalytics.EventParams.comboParams(combo, screenName = "Truck")
         )
@@ -91,7 +91,7 @@ object EventTracker {
         // Set before sending, so the next challenge or redemption list view reports "Truck" as its
         // referrer.
         lastSource = "Truck"
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Button Clicked",
             RewardsAnalytics.EventParams.buttonClickParams(
                 "ButtonAddToCart",
@@ -102,7 +102,7 @@ object EventTracker {
     }
 
     fun trackRedemptionCardViewed(combo: Combo, position: Int, totalVisible: Int) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Redemption Card Viewed",
             RewardsAnalytics.EventParams.comboRedeemParams(combo, position, totalVisible)
         )
@@ -111,14 +111,14 @@ object EventTracker {
     fun trackChallengeCardClicked(position: Int, totalCards: Int, linkName: String, linkLabel: String) {
         // The next list screen viewed reports this click as its referrer.
         lastSource = "View More Challenges"
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Challenge Card Clicked",
             RewardsAnalytics.EventParams.linkClickParams(position, linkName, linkLabel, totalCards)
         )
     }
 
     fun trackChallengeSubmitted(challenge: Challenge) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Challenge Submitted",
             RewardsAnalytics.EventParams.challengeParams(challenge, "Rewards Challenge Details")
         )
@@ -132,7 +132,7 @@ object EventTracker {
         } else {
             "Redeem Item"
         }
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Redemption Card Clicked",
             RewardsAnalytics.EventParams.buttonParams(position, buttonName, buttonLabel, totalCards)
         )
@@ -141,14 +141,14 @@ object EventTracker {
     fun trackLinkClicked(linkLabel: String, linkName: String) {
         // The link name becomes the referrer of the next challenge or redemption list screen.
         lastSource = linkName
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Link Clicked",
             RewardsAnalytics.EventParams.linkParams(linkLabel, linkName, "Rewards Hub")
         )
     }
 
     fun trackShopAllClicked(buttonLabel: String) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Button Clicked",
             RewardsAnalytics.EventParams.buttonClickParams(
                 "Shop All",
@@ -159,7 +159,7 @@ object EventTracker {
     }
 
     fun trackTransactionHistoryLink(linkLabel: String) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Link Clicked",
             RewardsAnalytics.EventParams.linkParams(
                 linkLabel,
@@ -170,7 +170,7 @@ object EventTracker {
     }
 
     fun trackAddItemClicked() {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Button Clicked",
             RewardsAnalytics.EventParams.buttonClickParams(
                 "Add Item",
@@ -181,7 +181,7 @@ object EventTracker {
     }
 
     fun trackAddAllItemsClicked() {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Button Clicked",
             RewardsAnalytics.EventParams.buttonClickParams(
                 "Add All Items",
@@ -195,7 +195,7 @@ object EventTracker {
         // A null category still sends the event, with an empty name and label.
         val name = category?.buttonName ?: ""
         val label = category?.buttonLabel ?: ""
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Button Clicked",
             RewardsAnalytics.EventParams.buttonClickParams(
                 name,
@@ -206,14 +206,14 @@ object EventTracker {
     }
 
     fun trackPromotionViewed(title: String, subtitle: String) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Promotion Viewed",
             RewardsAnalytics.EventParams.categoryParams(title, subtitle)
         )
     }
 
     fun trackRedemptionError(errorMessage: String) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Rewards Alert Displayed",
             RewardsAnalytics.EventParams.alertParams(
                 message = errorMessage,
@@ -225,7 +225,7 @@ object EventTracker {
     }
 
     fun trackBackButtonClicked() {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Button Clicked",
             RewardsAnalytics.EventParams.buttonClickParams(
                 "Back Button",
@@ -236,7 +236,7 @@ object EventTracker {
     }
 
     fun trackChallengeNotAvailableAlert(challenge: Challenge, message: String) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Rewards Alert Displayed",
             RewardsAnalytics.EventParams.alertParams(
                 message = message,
@@ -250,7 +250,7 @@ object EventTracker {
     }
 
     fun trackCameraButtonClicked(buttonLabel: String) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Button Clicked",
             RewardsAnalytics.EventParams.buttonClickParams(
                 "open-camera",
@@ -286,21 +286,21 @@ object EventTracker {
      * Sends exactly the same event and params as trackChallengeSubmitted.
      */
     fun trackChallengeSubmittedFromDetails(challenge: Challenge) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Challenge Submitted",
             RewardsAnalytics.EventParams.challengeParams(challenge, "Rewards Challenge Details")
         )
     }
 
     fun trackChallengeAccepted(challenge: Challenge) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Challenge Accepted",
             RewardsAnalytics.EventParams.challengeParams(challenge, "Rewards Challenge Details")
         )
     }
 
     fun trackTradeProgramRegistered(buttonLabel: String) {
-        EventHandler.b.d(
+        EventHandler.analytics.track(
             "Button Clicked",
             RewardsAnalytics.EventParams.buttonClickParams(
                 "Register for Trade Program",

@@ -98,7 +98,7 @@ class RewardsTest {
         class Item(override val priority: Int, val name: String) : PrioritizedItem
         assertEquals(listOf("a", "b", "c"), listOf(Item(3, "c"), Item(1, "a"), Item(2, "b")).sortedWith(PriorityComparator()).map { it.name })
 
-        Configuration.z.a().accountId = "0001"
+        Configuration.holder.configuration().accountId = "0001"
         val params = object : RequestParams() {}
         assertEquals("accountId" to "0001", params.accountIdParam())
         assertEquals("errorBody" to "bad request", params.errorBodyParam("bad request".toResponseBody()))

@@ -1,22 +1,20 @@
 package com.dranero.android.rewards.core
 
 /**
- * The rewards session: z.a() is the current configuration, b() its account id.
+ * The rewards session: holder.configuration() is the current configuration.
  */
 class Configuration private constructor() {
 
     var accountId: String? = null
 
-    fun b(): String? = accountId
-
     class Holder {
         private val configuration = Configuration()
 
-        fun a(): Configuration = configuration
+        fun configuration(): Configuration = configuration
     }
 
     companion object {
         @JvmField
-        val z = Holder()
+        val holder = Holder()
     }
 }

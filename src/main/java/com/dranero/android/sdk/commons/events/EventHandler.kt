@@ -21,18 +21,18 @@ object EventHandler {
     }
 
     /**
-     * Analytics events: d tracks an event with its properties, f a viewed screen.
+     * Analytics events: track sends an event with its properties, screen a viewed screen.
      */
     @JvmField
-    val b = AnalyticsEvents()
+    val analytics = AnalyticsEvents()
 
     class AnalyticsEvents {
 
-        fun d(name: String, params: Map<String, Any>) {
+        fun track(name: String, params: Map<String, Any>) {
             ManagerTracker.getTracker(Trackers.SEGMENT)?.track(name, params)
         }
 
-        fun f(name: String) {
+        fun screen(name: String) {
             ManagerTracker.getTracker(Trackers.SEGMENT)?.screen(null, name, emptyMap())
         }
     }

@@ -3,4 +3,4 @@ package rewards
 /**
  * Authenticates the rewards module's requests.
  */
-interface Authenticator2
+interface Authenticator
