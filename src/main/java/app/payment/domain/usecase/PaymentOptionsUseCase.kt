@@ -14,7 +14,7 @@ class PaymentOptionsUseCase(
      * The Unit argument is ignored, so options are fetched even when it is null, unlike the
      * request-based use cases.
      */
-    override fun buildUseCaseSingle(p: Unit?): Single<List<PaymentOptionResponse>> {
+    override fun buildUseCaseSingle(params: Unit?): Single<List<PaymentOptionResponse>> {
         return paymentRepository.getPaymentOptions()
     }
 

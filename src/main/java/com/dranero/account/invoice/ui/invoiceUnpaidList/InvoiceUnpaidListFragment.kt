@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class InvoiceUnpaidListFragment : Fragment(), InvoiceEventsListener {
 
-    private val dependency by lazy(InvoiceUnpaidFragmentInjectLambda(this, null, null))
+    private val dependency by lazy(InvoiceUnpaidListFragmentDependencyInject(this, null, null))
     private val viewModel get() = dependency.viewModel
     private var handledPayment: Pair<Invoice, InvoicePaymentOptionsList>? = null
     private val disposables = CompositeDisposable()
@@ -55,10 +55,10 @@ class InvoiceUnpaidListFragment : Fragment(), InvoiceEventsListener {
                             .replace((view.parent as View).id, MakePaymentFragment.newInstance(target.uri.orEmpty()))
                             .addToBackStack(null)
                             .commit()
-                    }, { showAlert(InvoiceUnpaidListFragmentShowAlert1) }))
+                    }, { showAlert(EmptyAlertAction) }))
             }
         }
-        viewModel.loading.observe(viewLifecycleOwner) { if (it) showAlert(InvoiceUnpaidListFragmentShowAlert1) }
+        viewModel.loading.observe(viewLifecycleOwner) { if (it) showAlert(EmptyAlertAction) }
         viewModel.loadInvoiceUnpaid(viewModel.accountId)
     }
 

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 // Resolves the fragment's dependency from the root Koin scope.
-class InvoiceUnpaidFragmentInjectLambda(
+class InvoiceUnpaidListFragmentDependencyInject(
     private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
