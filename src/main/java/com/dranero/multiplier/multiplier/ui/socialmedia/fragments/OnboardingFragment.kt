@@ -20,6 +20,11 @@ import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 
 /**
+ * Argument key; senders and readers must use this exact string.
+ */
+const val ARGS_FETCHED_ONBOARDING = "fetchedOnboarding"
+
+/**
  * The networks to connect, one card each; connecting signs in to Facebook and goes on to the
  * page selection.
  */

@@ -1,5 +1,3 @@
-@file:JvmName("PageCreationFragmentKt")
-
 package com.dranero.multiplier.multiplier.ui.socialmedia.fragments
 
 import android.app.Activity

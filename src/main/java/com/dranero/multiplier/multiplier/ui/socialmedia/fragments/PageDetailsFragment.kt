@@ -1,5 +1,3 @@
-@file:JvmName("PageDetailsFragmentKt")
-
 package com.dranero.multiplier.multiplier.ui.socialmedia.fragments
 
 /**

@@ -1,5 +1,3 @@
-@file:JvmName("RetrofitModuleKt")
-
 package com.dranero.multiplier.multiplier.di
 
 import org.koin.dsl.module

@@ -1,5 +1,3 @@
-@file:JvmName("PageEditionFragmentKt")
-
 package com.dranero.multiplier.multiplier.ui.socialmedia.fragments
 
 /**
