@@ -1,5 +1,3 @@
-@file:JvmName("AnalyticsTrackerModuleKt")
-
 package com.dranero.android.ratings.di
 
 import com.dranero.android.ratings.tracker.NextGenRatingServiceTrackerImpl

@@ -1,5 +1,3 @@
-@file:JvmName("ConfigModuleKt")
-
 package com.dranero.android.ratings.di
 
 import com.dranero.android.ratings.config.ActivityStart

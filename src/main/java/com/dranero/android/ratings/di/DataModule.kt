@@ -3,7 +3,7 @@ package com.dranero.android.ratings.di
 import com.dranero.android.ratings.BuildConfig
 import com.dranero.android.ratings.data.RatingRepository
 import com.dranero.android.ratings.data.RatingRepositoryImpl
-import com.dranero.android.ratings.data.datasources.BeesDataSourceSource
+import com.dranero.android.ratings.data.datasources.BeesDataSource
 import com.dranero.android.ratings.data.datasources.RatingDataSource
 import com.dranero.android.ratings.data.datasources.TapwiserDataSource
 import com.dranero.android.ratings.data.local.RatingCache
@@ -21,7 +21,7 @@ val dataModule = module {
         if (BuildConfig.isTapwiser) {
             TapwiserDataSource()
         } else {
-            BeesDataSourceSource(
+            BeesDataSource(
                 userRepository = get(),
                 configurationRepository = get()
             )

@@ -5,7 +5,7 @@ import com.dranero.android.beesdatasource.datasource.user.repository.UserReposit
 import kotlinx.coroutines.flow.first
 import java.util.Locale
 
-internal class BeesDataSourceSource(private val userRepository: UserRepository,
+internal class BeesDataSource(private val userRepository: UserRepository,
                                     private val configurationRepository: BeesConfigurationRepository): RatingDataSource {
     /**
      * Only the first user emission is read. With no user or no current account, the ID is an empty

@@ -5,6 +5,14 @@ import com.dranero.android.ratings.entities.RatingCase
 import com.dranero.android.ratings.entities.RatingConfig
 import java.util.Locale
 
+/**
+ * The keys share one cache of Any values, so they must stay distinct.
+ */
+const val ACCOUNT_ID_CACHE_KEY = "customerIdCacheKey"
+const val RATING_CONFIG_CACHE_KEY = "ratingConfigCacheKey"
+const val LOCALE_CACHE_KEY = "localeCacheKey"
+const val RATING_CASE_CACHE_KEY = "ratingCaseCacheKey"
+
 object RatingCache {
 
     /**
