@@ -1,12 +1,15 @@
 package com.dranero.android.rewards.models
 
+import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import com.dranero.android.rewards.R
 import com.dranero.android.rewards.core.RewardsCore
 import com.dranero.android.rewards.extensions.formatDate
 import com.dranero.android.rewards.extensions.toRemainingDays
 import com.dranero.android.sdk.commons.extensions.IntExtensions
 import com.google.gson.annotations.SerializedName
+import java.text.MessageFormat
 
 data class Challenge(
         val challengeId: String,
@@ -155,5 +158,25 @@ data class Challenge(
                 return arrayOfNulls(size)
             }
         }
+    }
+}
+
+internal fun challengeRemainingDaysDescr(
+    context: Context,
+    challenge: Challenge
+): String {
+    // Formatting happens in two passes. MessageFormat first puts the remaining days into the
+    // status string, then String.format puts the result of getDetailInfo into it.
+    return when (challenge.challengeStatus) {
+        ChallengeStatus.FAILED,
+        ChallengeStatus.AVAILABLE,
+        ChallengeStatus.ACCEPTED,
+        ChallengeStatus.IN_PROGRESS -> MessageFormat.format(
+        context.getString(challenge.challengeStatus.detailString),
+        challenge.endDate.toRemainingDays()
+    )
+        else -> context.getString(challenge.challengeStatus.detailString)
+    }.run {
+        String.format(this, challenge.getDetailInfo(context.getString(R.string.rewards_challenge_date_format)))
     }
 }
