@@ -137,8 +137,8 @@ class RatingUseCaseImpl(
 
     private fun getOrdesAndServicesToRating(): Single<Pair<List<Order>, List<Ticket>>> {
         // Both requests must succeed, and an error from either one fails the pair.
-        return Single.zip(getOrdersToRating(), getServicesToRating(), BiFunction { rating1, rating2 ->
-            rating1 to rating2
+        return Single.zip(getOrdersToRating(), getServicesToRating(), BiFunction { orders, tickets ->
+            orders to tickets
         })
     }
 

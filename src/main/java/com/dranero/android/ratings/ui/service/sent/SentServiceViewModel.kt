@@ -37,18 +37,17 @@ class SentServiceViewModel(
         // comes from the stored config.
         val options = ratingView?.englishQuestion?.options
 
-        val pair = SegmentUtils.getLanguageValues(
+        val (nativeOptions, englishOptions) = SegmentUtils.getLanguageValues(
             language,
             options,
             selectedOptions ?: emptyList()
         )
-        val (optionsId, options1) = pair
 
         // The score is truncated toward zero, so 4.9 becomes 4.
         ratingServiceTracker.segmentRMSSubmissionCompleted(
             appInstance = ratingUseCase.currentLocale.country,
-            englishTranslationRatingReason = options1.pipeElements(),
-            nativeTranslationRatingReason = optionsId.pipeElements(),
+            englishTranslationRatingReason = englishOptions.pipeElements(),
+            nativeTranslationRatingReason = nativeOptions.pipeElements(),
             ratingFreeText = comment.orEmpty(),
             rating = answer.toInt(),
             screenName = location,
