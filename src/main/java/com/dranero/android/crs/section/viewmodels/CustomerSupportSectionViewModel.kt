@@ -105,8 +105,8 @@ class CustomerSupportSectionViewModel(
      */
     val hasRequestsOrComments = RefreshableLiveData {
         // Without a session or account id, "0" is sent to the repository.
-        val saccountId = Configuration.settings.clientConfig?.user?.accountId ?: "0"
-        customerSupportSectionRepository.hasRequestsOrComments(saccountId)
+        val accountId = Configuration.settings.clientConfig?.user?.accountId ?: "0"
+        customerSupportSectionRepository.hasRequestsOrComments(accountId)
     }
 
     fun refreshRequestsOrComments() {
