@@ -29,8 +29,8 @@ class OnboardingIntegrationAdapter(
          */
         fun bindModel(integration: OnboardingIntegrationAdapterModel) {
             itemView.findViewById<TextView>(R.id.onboarding_item_title).text = integration.title
-            itemView.findViewById<TextView>(R.id.onboarding_item_desc).let { it1 ->
-                it1.text = integration.description
+            itemView.findViewById<TextView>(R.id.onboarding_item_desc).let { descriptionView ->
+                descriptionView.text = integration.description
             }
             // image is a drawable resource id resolved with the item's context. Glide scales it to
             // 128x128 and ties the load to the view's lifecycle.

@@ -13,8 +13,8 @@ internal class ContinueButtonObserver(
     private val view: View
 ) : Observer<FacebookPage> {
 
-    override fun onChanged(entity: FacebookPage?) {
+    override fun onChanged(page: FacebookPage?) {
         // A null emission, meaning the selection was cleared, disables the button again.
-        view.findViewById<Button>(R.id.buttonContinue).isEnabled = entity != null
+        view.findViewById<Button>(R.id.buttonContinue).isEnabled = page != null
     }
 }

@@ -20,9 +20,9 @@ internal class PageListObserver(
     /**
      * Chooses between page creation and the page list for the user's pages.
      */
-    override fun onChanged(entities: List<FacebookPage>) {
+    override fun onChanged(pages: List<FacebookPage>) {
         when {
-            entities.isEmpty() -> {
+            pages.isEmpty() -> {
                 // With no pages the user goes to page creation with onboarding; the spinner and
                 // list stay unchanged.
                 fragment.requireActivity().supportFragmentManager.navigate(
@@ -35,7 +35,7 @@ internal class PageListObserver(
                     val clickCallback = PageSelectionCallback(this@PageListObserver)
                     // Each emission builds a new adapter, so earlier checkbox states are not
                     // carried over.
-                    adapter = PageSelectionAdapter(entities, clickCallback)
+                    adapter = PageSelectionAdapter(pages, clickCallback)
                     visibility = View.VISIBLE
                 }
                 // The spinner is hidden only once a non-empty list is shown.
